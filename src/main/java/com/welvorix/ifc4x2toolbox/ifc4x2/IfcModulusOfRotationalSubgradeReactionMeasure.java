@@ -1,0 +1,70 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.DOUBLE;
+import com.welvorix.step.core.TypeInterface;
+
+/**
+ * Wraps a DOUBLE. In STEP output it is written either bare or tagged with its type name, depending
+ * on the embedded flag.
+ */
+@SuppressWarnings("serial")
+public class IfcModulusOfRotationalSubgradeReactionMeasure extends DOUBLE implements TypeInterface, IfcDerivedMeasureValue, IfcModulusOfRotationalSubgradeReactionSelect
+{
+	public IfcModulusOfRotationalSubgradeReactionMeasure()
+	{
+		// empty
+	}
+
+	public IfcModulusOfRotationalSubgradeReactionMeasure(IfcModulusOfRotationalSubgradeReactionMeasure value)
+	{
+		super(value);
+	}
+
+	public IfcModulusOfRotationalSubgradeReactionMeasure(double value)
+	{
+		super(value);
+	}
+
+	public IfcModulusOfRotationalSubgradeReactionMeasure(Number value)
+	{
+		super(value);
+	}
+
+	/**
+	 * The argument must be a DOUBLE, or any subclass of it. Anything else throws
+	 * ClassCastException.
+	 */
+	public void setValue(Object value)
+	{
+		super.setValue((DOUBLE) value);
+	}
+
+	/**
+	 * Builds a fresh instance and copies the value out of the DOUBLE clone, so the copy keeps this
+	 * subclass type.
+	 */
+	@Override
+	public Object clone()
+	{
+		IfcModulusOfRotationalSubgradeReactionMeasure value = new IfcModulusOfRotationalSubgradeReactionMeasure();
+		value.setValue((Object) super.clone());
+		return value;
+	}
+
+	public String getClassName()
+	{
+		return "IfcModulusOfRotationalSubgradeReactionMeasure";
+	}
+
+	@Override
+	public String getStepParameter(boolean embedded)
+	{
+		// When embedded, the value is wrapped in the type name, as in
+		// IFCMODULUSOFROTATIONALSUBGRADEREACTIONMEASURE(<value>). The bare form is used where the
+		// attribute's declared type already fixes it.
+		if (embedded)
+			return new String("IFCMODULUSOFROTATIONALSUBGRADEREACTIONMEASURE(" + super.getStepParameter(false) + ")");
+		else
+			return super.getStepParameter(false);
+	}
+}
