@@ -9,7 +9,7 @@ import com.welvorix.step.core.SET;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-public class IfcBuildingStorey extends IfcFacilityPart implements ClassInterface {
+public class IfcBuildingStorey extends IfcSpatialStructureElement implements ClassInterface {
 
 	private static final String[] nonInverseAttributes =
 	{

@@ -110,12 +110,12 @@ public class IfcElectricTimeControl extends IfcFlowController implements ClassIn
 	 */
 	private void resolveInverses() {
 		if(ObjectPlacement!=null) {
-			if(ObjectPlacement.PlacesObject_Inverse==null) ObjectPlacement.PlacesObject_Inverse=new SET<RootInterface>();
+			if(ObjectPlacement.PlacesObject_Inverse==null) ObjectPlacement.PlacesObject_Inverse=new SET<IfcProduct>();
 			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Other IfcProductRepresentation subtypes get no back-reference here.
 		if(Representation!=null  &&  Representation instanceof IfcProductDefinitionShape) {
-			if(((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse==null) ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse=new SET<RootInterface>();
+			if(((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse==null) ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse=new SET<IfcProduct>();
 			((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}

@@ -148,14 +148,14 @@ public class IfcElementAssembly extends IfcElement implements  ClassInterface {
 		if( ObjectPlacement != null ) {// see at ObjectPlacement
 			// The inverse set is created lazily on the first product that refers to this
 			// placement.
-			if( ObjectPlacement.PlacesObject_Inverse == null ) ObjectPlacement.PlacesObject_Inverse = new SET<RootInterface>();
+			if( ObjectPlacement.PlacesObject_Inverse == null ) ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			ObjectPlacement.PlacesObject_Inverse.add( this );
 		}
 		// Only an IfcProductDefinitionShape carries ShapeOfProduct_Inverse, so other
 		// representation types are left unregistered. The instanceof test is false for null as
 		// well.
 		if( Representation != null && Representation instanceof IfcProductDefinitionShape ) {// see at Representation
-			if( ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse == null ) ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<RootInterface>();
+			if( ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse == null ) ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add( this );
 		}
 	}

@@ -122,13 +122,13 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 		if(ObjectPlacement != null) {
 			// The inverse set is created lazily on first use, so a placement referenced by no
 			// product keeps a null set.
-			if(ObjectPlacement.PlacesObject_Inverse == null) ObjectPlacement.PlacesObject_Inverse = new SET<CloneableObject>();
+			if(ObjectPlacement.PlacesObject_Inverse == null) ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Only an IfcProductDefinitionShape has a ShapeOfProduct inverse; other representation
 		// types get no back-reference.
 		if(Representation != null && Representation instanceof IfcProductDefinitionShape ) {
-			if(((IfcProductDefinitionShape )Representation).ShapeOfProduct_Inverse == null) ((IfcProductDefinitionShape )Representation).ShapeOfProduct_Inverse = new SET<CloneableObject>();
+			if(((IfcProductDefinitionShape )Representation).ShapeOfProduct_Inverse == null) ((IfcProductDefinitionShape )Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			((IfcProductDefinitionShape )Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}

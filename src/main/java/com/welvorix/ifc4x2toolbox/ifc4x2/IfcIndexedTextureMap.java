@@ -91,7 +91,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 			{
 				if (map.IsMappedBy_Inverse == null)
 				{
-					map.IsMappedBy_Inverse = new SET<IfcIndexedTextureMap>();
+					map.IsMappedBy_Inverse = new SET<IfcTextureCoordinate>();
 				}
 				map.IsMappedBy_Inverse.add(this);
 			}

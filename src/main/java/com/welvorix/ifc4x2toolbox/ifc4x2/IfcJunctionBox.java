@@ -85,13 +85,13 @@ public class IfcJunctionBox extends IfcFlowFitting implements ClassInterface{
 	private void resolveInverses(){
 		if(ObjectPlacement!=null){
 			if(ObjectPlacement.PlacesObject_Inverse==null){
-				ObjectPlacement.PlacesObject_Inverse = new SET<Object>();
+				ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
 			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if((Representation!=null) &&(Representation instanceof IfcProductDefinitionShape)){
 			if(((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse==null){
-				((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<Object>();
+				((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			}
 			((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
 		}

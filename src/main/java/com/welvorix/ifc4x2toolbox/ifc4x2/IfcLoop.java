@@ -81,7 +81,7 @@ public class IfcLoop
 	@Override
 	public String getStepLine() {
 		String stepString = new String("#" + stepLineNumber + "= ");
-		stepString = stepString.concat("IFCLOOP(");
+		stepString = stepString.concat("IFCLOOP();");
 
 
 		

@@ -177,6 +177,8 @@ public abstract class IfcRepresentationItem extends InternalAccessClass implemen
     // Instantiating parameter list.
 	private ArrayList<CloneableObject> stepParameter = null;
 
+	protected int stepLineNumber;
+
 	/**
 	 * Sets the instantiate-parameter ArrayList to a object to use them in initialize-method.
 	 * @param parameter ArrayList of the instantiate-parameter

@@ -98,7 +98,7 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	private void resolveInverses(){
 		if(ObjectPlacement != null){
 			if(ObjectPlacement.PlacesObject_Inverse == null)
-				ObjectPlacement.PlacesObject_Inverse = new SET<RootInterface>();
+				ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if((Representation != null) && Representation instanceof IfcProductDefinitionShape){

@@ -81,13 +81,13 @@ listenerList = null;
 private void resolveInverses() {
 if(ObjectPlacement != null){
 if(ObjectPlacement.PlacesObject_Inverse==null){
-ObjectPlacement.PlacesObject_Inverse = new com.welvorix.step.core.SET<com.welvorix.step.core.ClassInterface>();
+ObjectPlacement.PlacesObject_Inverse = new com.welvorix.step.core.SET<IfcProduct>();
 }
 ObjectPlacement.PlacesObject_Inverse.add(this);
 }
 if(Representation != null && Representation instanceof IfcProductDefinitionShape){
 if(((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse==null){
-((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new com.welvorix.step.core.SET<com.welvorix.step.core.ClassInterface>();
+((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new com.welvorix.step.core.SET<IfcProduct>();
 }
 ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
 }

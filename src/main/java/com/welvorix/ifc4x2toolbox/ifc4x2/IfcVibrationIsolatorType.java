@@ -108,8 +108,8 @@ public class IfcVibrationIsolatorType extends IfcElementComponentType implements
             for(IfcPropertySetDefinition HasPropertySets$ : HasPropertySets) {
                 // The inverse set is created lazily, when the first type references this property
                 // set.
-                if(HasPropertySets$.DefinesType_Inverse == null) HasPropertySets$.DefinesType_Inverse = new SET<IfcObjectDefinition>();
-                ((SET<IfcObjectDefinition>) HasPropertySets$.DefinesType_Inverse).add(this);
+                if(HasPropertySets$.DefinesType_Inverse == null) HasPropertySets$.DefinesType_Inverse = new SET<IfcTypeObject>();
+                HasPropertySets$.DefinesType_Inverse.add(this);
             }
         }
     }

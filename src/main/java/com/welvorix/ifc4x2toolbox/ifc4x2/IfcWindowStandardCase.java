@@ -97,7 +97,7 @@ public class IfcWindowStandardCase extends IfcWindow implements ClassInterface {
 			// The inverse set is created on first use, so null means that no object references
 			// this placement yet.
 			if(ObjectPlacement.PlacesObject_Inverse==null)
-				ObjectPlacement.PlacesObject_Inverse = new SET<IfcObject>();
+				ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		/** Wenn z.B. der Attributwert für Representation gesetzt wurde, so wird dann die Objektreferenz
