@@ -4,4 +4,6 @@ package com.welvorix.step.parser;
 
 /** Creates the classes of one schema by the name a STEP file gives them. */
 public interface ObjectFactoryInterface {
+	/** @return a new instance of the class named so in a STEP file (e.g. IFCWALL, IFCLABEL), or null for a name the schema lacks */
+	Object createObject(String name);
 }

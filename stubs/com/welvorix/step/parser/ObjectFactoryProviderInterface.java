@@ -7,4 +7,9 @@ public interface ObjectFactoryProviderInterface {
 	ObjectFactoryInterface getObjectFactory(String scheme);
 
 	InternalAccessInterface getInternalAccess(String scheme);
+
+	/** The factory of the ISO 10303-21 header entities (FILE_DESCRIPTION, FILE_NAME, FILE_SCHEMA). */
+	ObjectFactoryInterface getHeaderObjectFactory();
+
+	InternalAccessInterface getHeaderInternalAccess();
 }

@@ -1,0 +1,320 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.RootInterface;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Placement in three dimensions made of a location, the direction of the local z axis and a
+ * reference direction for the x axis. STEP order is Location, Axis, RefDirection.
+ */
+public class IfcAxis2Placement3D extends IfcPlacement implements ClassInterface, IfcAxis2Placement { 
+    /** Direction of the local z axis (optional) */
+	protected IfcDirection Axis; 
+    /** Direction of the local x axis (optional) */
+	protected IfcDirection RefDirection; 
+
+	/**
+	 * The order must match the indexes in initialize, the classes in getNonInverseAttributeClasses
+	 * and the field order in getStepLine.
+	 */
+	private static final String[] nonInverseAttributes = { 
+		"IfcCartesianPoint",
+		"IfcDirection",
+		"IfcDirection",
+	};
+
+	/* Required for parsing */
+	private ArrayList<CloneableObject> stepParameter = null; 
+
+	/* Required for change notification */
+	private HashSet<ObjectChangeListener> listenerList = null;
+
+	/* Required for Step-file output generation */
+	protected int stepLineNumber; 
+
+	public IfcAxis2Placement3D() {
+	}
+
+    public IfcAxis2Placement3D(
+        IfcCartesianPoint Location,
+        IfcDirection Axis,
+        IfcDirection RefDirection
+    ) {
+        super();
+        this.Location = Location; 
+        this.Axis = Axis; 
+        this.RefDirection = RefDirection; 
+        resolveInverses();
+    }
+
+    /**
+     * method to set the parameters of this object instance
+     */
+    public void setParameters(IfcCartesianPoint Location, IfcDirection Axis, IfcDirection RefDirection) {
+        this.Location = Location;
+        this.Axis = Axis;
+        this.RefDirection = RefDirection;
+        resolveInverses();
+    }
+
+    /**
+     * initialize parameters from step file (internal object creation)
+     */
+    @Override
+    void initialize(ArrayList<CloneableObject> parameters) {
+        // Index 0 is Location, index 1 is Axis and index 2 is RefDirection. Any other type at
+        // these positions throws ClassCastException.
+        this.Location = (IfcCartesianPoint)parameters.get(0); 
+        this.Axis = (IfcDirection)parameters.get(1); 
+        this.RefDirection = (IfcDirection)parameters.get(2); 
+        resolveInverses();
+    }
+
+	@Override
+	void destruct() {
+		super.destruct();
+		this.listenerList = null;
+	}
+
+	/**
+	 * set inverses
+	 */
+	private void resolveInverses() {
+	}
+
+	@Override
+	String[] getNonInverseAttributeTypes() {
+		return IfcAxis2Placement3D.nonInverseAttributes;
+	}
+
+	@SuppressWarnings("rawtypes")
+	@Override
+	Class[] getNonInverseAttributeClasses() {
+		Class[] clazz = {
+			IfcCartesianPoint.class,
+			IfcDirection.class,
+			IfcDirection.class,
+		};
+		return clazz;
+	};
+
+
+	/**
+	 * This method returns a list of redefined derived attributes in this class
+	 */
+	@Override
+	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
+		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+		return redefinedDerivedAttributes;
+	}
+
+	@Override
+	public String getStepLine() {
+		// With Axis and RefDirection null and Location at line 3, the result is
+		// "#5= IFCAXIS2PLACEMENT3D(#3,$,$);".
+		String stepString = new String("#"+this.stepLineNumber+"= "); 
+		stepString = stepString.concat("IFCAXIS2PLACEMENT3D(");
+		if ( getRedefinedDerivedAttributeTypes().contains("Location")) {
+			stepString = stepString.concat("*,");
+		}
+		else if (this.Location != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.Location).getStepParameter(IfcCartesianPoint.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if ( getRedefinedDerivedAttributeTypes().contains("Axis")) {
+			stepString = stepString.concat("*,");
+		}
+		else if (this.Axis != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.Axis).getStepParameter(IfcDirection.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if ( getRedefinedDerivedAttributeTypes().contains("RefDirection")) {
+			stepString = stepString.concat("*);");
+		}
+		else if (this.RefDirection != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.RefDirection).getStepParameter(IfcDirection.class.isInterface()) + ");");
+		}
+		else
+		{
+			stepString = stepString.concat("$);");
+		}
+
+		return stepString;
+	}
+
+	@Override
+	public String getStepParameter(boolean isSelectType) {
+		// References to this placement are only the line number, so it must be numbered before
+		// anything that uses it is written.
+		return "#"+this.stepLineNumber ;
+	}
+
+	@Override
+	public int getStepLineNumber() {
+		return this.stepLineNumber;
+	}
+
+	@Override
+	void setStepLineNumber(int number) {
+		this.stepLineNumber = number;
+	}
+
+	/**
+	 * Axis of this instance
+	 */
+	public void setAxis(IfcDirection Axis) {
+		this.Axis = Axis;
+		fireChangeEvent();
+	}
+
+	/**
+	 * Axis of this instance
+	 */
+	public IfcDirection getAxis() {
+		return Axis;
+	}
+
+	/**
+	 * RefDirection of this instance
+	 */
+	public void setRefDirection(IfcDirection RefDirection) {
+		this.RefDirection = RefDirection;
+		// Only the setters fire a change event here. initialize, setParameters and the
+		// constructors assign Axis and RefDirection without notifying listeners.
+		fireChangeEvent();
+	}
+
+	/**
+	 * RefDirection of this instance
+	 */
+	public IfcDirection getRefDirection() {
+		return RefDirection;
+	}
+
+	@Override
+	AttributeCheckReport checkDemandedAttributes() {
+		AttributeCheckReport report = new AttributeCheckReport();
+		// Only Location is demanded, so Axis and RefDirection may stay null and are written as "$".
+		report.addDemandedAttribute("Location",this.Location!=null);
+		return report;
+	}
+
+	@Override
+	void setStepParameter(ArrayList<CloneableObject> parameter) {
+		this.stepParameter = parameter;
+	}
+
+	@Override
+	ArrayList<CloneableObject> getStepParameter() {
+		return this.stepParameter;
+	}
+
+	@Override
+	public void addObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listenerList == null) {
+			this.listenerList = new HashSet<ObjectChangeListener>(1, 1.0f);
+		}
+		this.listenerList.add(listener);
+	}
+
+	@Override
+	public void removeObjectChangeListener(ObjectChangeListener listener) {
+		if (this.listenerList == null) {
+			return;
+		}
+		this.listenerList.remove(listener);
+		// Removing the last listener nulls the set, so a later add allocates a fresh one.
+		if (this.listenerList.size() == 0) {
+			this.listenerList = null;
+		}
+	}
+
+	@Override
+	public void removeAllObjectChangeListeners() {
+		this.listenerList = null;
+	}
+
+	@Override
+	protected void fireChangeEvent() {
+		if (this.listenerList == null) {
+			return;
+		}
+		for (ObjectChangeListener listener: this.listenerList) {
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	@Override
+	public Object clone() {
+		// The copy gets cloned Location, Axis and RefDirection objects, but stepLineNumber stays 0
+		// and listeners are not carried over.
+		IfcAxis2Placement3D ifcAxis2Placement3D = new IfcAxis2Placement3D();
+		if (this.Location!=null) {
+			ifcAxis2Placement3D.setLocation((IfcCartesianPoint)this.Location.clone());
+		}
+		if (this.Axis!=null) {
+			ifcAxis2Placement3D.setAxis((IfcDirection)this.Axis.clone());
+		}
+		if (this.RefDirection!=null) {
+			ifcAxis2Placement3D.setRefDirection((IfcDirection)this.RefDirection.clone());
+		}
+		return ifcAxis2Placement3D;
+	}
+
+	@Override
+	public Object shallowCopy() {
+		// Location, Axis and RefDirection are shared with the original, so changes made through
+		// either placement affect both.
+		IfcAxis2Placement3D ifcAxis2Placement3D = new IfcAxis2Placement3D();
+		if (this.Location!=null) {
+			ifcAxis2Placement3D.setLocation(this.Location);
+		}
+		if (this.Axis!=null) {
+			ifcAxis2Placement3D.setAxis(this.Axis);
+		}
+		if (this.RefDirection!=null) {
+			ifcAxis2Placement3D.setRefDirection(this.RefDirection);
+		}
+		return ifcAxis2Placement3D;
+	}
+
+	@Override
+	public String toString() {
+		return "#"+this.getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	@Override
+	public String getClassName() {
+		return "IfcAxis2Placement3D";
+	}
+
+	@Override
+	void setInverse(String attributeName, Object value) { 
+	}
+
+	@Override
+	Object getInverse(String attributeName) { 
+		return null;
+	}
+
+	@Override
+	boolean hasInverse(String attributeName) { 
+		return false;
+	}
+
+}

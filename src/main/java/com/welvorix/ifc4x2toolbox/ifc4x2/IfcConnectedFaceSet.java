@@ -1,0 +1,281 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.RootInterface;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+
+public class IfcConnectedFaceSet extends IfcTopologicalRepresentationItem implements ClassInterface
+{
+	/**
+	 * The single entry matches parameter index 0 in initialize and SET.class in
+	 * getNonInverseAttributeClasses.
+	 */
+	private static final String[] nonInverseAttributes = new String[]
+	{
+		"SET<IfcFace>"
+	};
+	
+	private ArrayList<CloneableObject> stepParameter 		= null;
+	private HashSet<ObjectChangeListener> listenerList 		= null;
+	
+	protected int stepLineNumber;
+	
+	protected SET<IfcFace> CfsFaces;
+
+	public IfcConnectedFaceSet()
+	{
+	}
+	
+	/**
+	 * Sets the faces without firing a change event.
+	 */
+	public IfcConnectedFaceSet(SET<IfcFace> CfsFaces)
+	{
+		this.CfsFaces = CfsFaces;
+		
+		resolveInverses();
+	}
+	
+	public void setParameters(SET<IfcFace> CfsFaces)
+	{
+		this.CfsFaces = CfsFaces;
+		
+		resolveInverses();
+	}
+	
+	@SuppressWarnings("unchecked")
+	void initialize(ArrayList<CloneableObject> parameters)
+	{
+		CfsFaces = (SET<IfcFace>)parameters.get(0);
+
+		resolveInverses();
+	}
+
+	void destruct()
+	{
+		super.destruct();
+		listenerList = null;
+	}
+	
+	private void resolveInverses()
+	{
+	}
+
+	String[] getNonInverseAttributeTypes()
+	{
+		return nonInverseAttributes;
+	}
+	
+	Class<?>[] getNonInverseAttributeClasses()
+	{
+		return new Class<?>[]
+		{
+			SET.class
+		};
+	}
+	
+	protected HashSet<String> getRedefinedDerivedAttributeTypes()
+	{
+		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+		return redefinedDerivedAttributes;
+	}
+	
+	public String getStepLine()
+	{
+		String stepString = new String("#" + stepLineNumber + "= ");
+		stepString = stepString.concat("IFCCONNECTEDFACESET(");
+		
+		// With no faces and line 7 this gives "#7= IFCCONNECTEDFACESET($);".
+		if(getRedefinedDerivedAttributeTypes().contains("CfsFaces"))
+			stepString = stepString.concat("*);");
+		else if(CfsFaces != null)
+			stepString = stepString.concat(((RootInterface)CfsFaces).getStepParameter(IfcFace.class.isInterface()) + ");");
+		else
+			stepString = stepString.concat("$);");
+
+		return stepString;
+	}
+
+	public String getStepParameter(boolean isSelectType)
+	{
+		return "#" + stepLineNumber;
+	}
+	
+	public int getStepLineNumber()
+	{
+		return stepLineNumber;
+	}
+	
+	void setStepLineNumber(int number)
+	{
+		stepLineNumber = number;
+	}
+
+	public void setCfsFaces(SET<IfcFace> CfsFaces)
+	{
+		this.CfsFaces = CfsFaces;
+		fireChangeEvent();
+	}
+	
+	/**
+	 * Returns a new SET built from the field, or null. Change the faces through the set, add and
+	 * remove methods so listeners are notified.
+	 */
+	public SET<IfcFace> getCfsFaces()
+	{
+		if(CfsFaces != null)
+			return new SET<IfcFace>(CfsFaces);
+		return null;
+	}
+	
+	public void addCfsFaces(IfcFace CfsFaces)
+	{
+		// The set is created on first add.
+		if(this.CfsFaces == null)
+			this.CfsFaces = new SET<IfcFace>();
+		this.CfsFaces.add(CfsFaces);
+		fireChangeEvent();
+	}
+	
+	public void addAllCfsFaces(Collection<IfcFace> CfsFaces)
+	{
+		if(this.CfsFaces == null)
+			this.CfsFaces = new SET<IfcFace>();
+		this.CfsFaces.addAll(CfsFaces);
+		fireChangeEvent();
+	}
+	
+	public void clearCfsFaces()
+	{
+		if(CfsFaces != null)
+		{
+			CfsFaces.clear();
+			fireChangeEvent();
+		}
+	}
+	
+	public void removeCfsFaces(IfcFace CfsFaces)
+	{
+		if(this.CfsFaces != null)
+		{
+			this.CfsFaces.remove(CfsFaces);
+			fireChangeEvent();
+		}
+	}
+	
+	public void removeAllCfsFaces(Collection<IfcFace> CfsFaces)
+	{
+		if(this.CfsFaces != null)
+		{
+			this.CfsFaces.removeAll(CfsFaces);
+			fireChangeEvent();
+		}
+	}
+
+	AttributeCheckReport checkDemandedAttributes()
+	{
+		AttributeCheckReport report = new AttributeCheckReport();
+		
+		// Only null fails the check; an empty face set passes.
+		report.addDemandedAttribute("CfsFaces", CfsFaces != null);
+
+		return report;
+	}
+	
+	void setInverse(String attributeName, Object value)
+	{
+	}
+	
+	Object getInverse(String attributeName)
+	{
+		return null;
+	}
+	
+	boolean hasInverse(String attributeName)
+	{
+		return false;
+	}
+	
+	void setStepParameter(ArrayList<CloneableObject> parameter)
+	{
+		stepParameter = parameter;
+	}
+	
+	ArrayList<CloneableObject> getStepParameter()
+	{
+		return stepParameter;
+	}
+	
+	public void addObjectChangeListener(ObjectChangeListener listener)
+	{
+		if(listenerList == null)
+			listenerList = new HashSet<ObjectChangeListener>(1, 1);
+		
+		listenerList.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener)
+	{
+		if(listenerList == null)
+			return;
+		
+		listenerList.remove(listener);
+		
+		// Dropping the empty set lets fireChangeEvent return early.
+		if(listenerList.size() == 0)
+			listenerList = null;
+	}
+
+	public void removeAllObjectChangeListeners()
+	{
+		listenerList = null;
+	}
+
+	protected void fireChangeEvent()
+	{
+		if(listenerList == null)
+			return;
+
+		for(ObjectChangeListener listener : listenerList)
+			listener.ifcModelObjectChange(this);
+	}
+	
+	@SuppressWarnings("unchecked")
+	public Object clone()
+	{
+		IfcConnectedFaceSet ifcConnectedFaceSet = new IfcConnectedFaceSet();
+
+		// The new face set gets no listeners and keeps line number 0.
+		if(CfsFaces != null)
+			ifcConnectedFaceSet.setCfsFaces((SET<IfcFace>)CfsFaces.clone());
+		
+		return ifcConnectedFaceSet;
+	}
+
+	public Object shallowCopy()
+	{
+		IfcConnectedFaceSet ifcConnectedFaceSet = new IfcConnectedFaceSet();
+
+		// Both face sets share the same face set instance.
+		if(CfsFaces != null)
+			ifcConnectedFaceSet.setCfsFaces(CfsFaces);
+		
+		return ifcConnectedFaceSet;
+	}
+
+	public String toString()
+	{
+		return "#" + getStepLineNumber() + " " + getClass().getSimpleName();
+	}
+	
+	public String getClassName()
+	{
+		return "IfcConnectedFaceSet";
+	}
+}

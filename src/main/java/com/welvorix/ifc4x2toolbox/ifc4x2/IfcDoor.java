@@ -1,0 +1,529 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.RootInterface;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * A door entity with thirteen explicit attributes: eight inherited, then its five own. Every
+ * positional list and method below uses this same order.
+ */
+public class IfcDoor extends IfcBuildingElement implements ClassInterface
+{
+	/**
+	 * Entry i names the type of parameter i in initialize and of the i-th value in getStepLine. It
+	 * must stay aligned with getNonInverseAttributeClasses. Repeated names such as IfcLabel are
+	 * expected, since several attributes share a type.
+	 */
+	private static final String 	nonInverseAttributes[] = {
+		"IfcGloballyUniqueId",
+		"IfcOwnerHistory",
+		"IfcLabel",
+		"IfcText",
+		"IfcLabel",
+		"IfcObjectPlacement",
+		"IfcProductRepresentation",
+		"IfcIdentifier",
+		"IfcPositiveLengthMeasure",
+		"IfcPositiveLengthMeasure",
+		"IfcDoorTypeEnum",
+		"IfcDoorTypeOperationEnum",
+		"IfcLabel",
+	};		
+
+	// own members
+	private 				ArrayList<CloneableObject> stepParameter = null;		
+	/**
+	 * Created on the first add and reset to null once it empties, so null means there are no
+	 * listeners.
+	 */
+	private 				HashSet<ObjectChangeListener> listenerList = null;
+	/**
+	 * Stays 0 until setStepLineNumber is called, so an unnumbered door prints as "#0".
+	 */
+	protected 				int			stepLineNumber;
+	protected				IfcPositiveLengthMeasure OverallHeight;
+	protected				IfcPositiveLengthMeasure OverallWidth;
+	protected				IfcDoorTypeEnum PredefinedType;
+	protected				IfcDoorTypeOperationEnum OperationType;
+	protected				IfcLabel UserDefinedOperationType;
+	
+	// default constructor
+    public IfcDoor()
+	{
+	}
+	
+	// constructor
+    public IfcDoor(
+			IfcGloballyUniqueId GlobalId,
+			IfcOwnerHistory OwnerHistory,
+			IfcLabel Name,
+			IfcText Description,
+			IfcLabel ObjectType,
+			IfcObjectPlacement ObjectPlacement,
+			IfcProductRepresentation Representation,
+			IfcIdentifier Tag,
+			IfcPositiveLengthMeasure OverallHeight,
+			IfcPositiveLengthMeasure OverallWidth,
+			IfcDoorTypeEnum PredefinedType,
+			IfcDoorTypeOperationEnum OperationType,
+			IfcLabel UserDefinedOperationType
+	)
+	{
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.ObjectPlacement = ObjectPlacement;
+		this.Representation = Representation;
+		this.Tag = Tag;
+		this.OverallHeight = OverallHeight;
+		this.OverallWidth = OverallWidth;
+		this.PredefinedType = PredefinedType;
+		this.OperationType = OperationType;
+		this.UserDefinedOperationType = UserDefinedOperationType;
+		// Registers this door on the inverse sets of its placement and product shape. Without
+		// this call, those objects would not list it.
+		resolveInverses();
+	}
+	
+    public void setParameters(
+			IfcGloballyUniqueId GlobalId,
+			IfcOwnerHistory OwnerHistory,
+			IfcLabel Name,
+			IfcText Description,
+			IfcLabel ObjectType,
+			IfcObjectPlacement ObjectPlacement,
+			IfcProductRepresentation Representation,
+			IfcIdentifier Tag,
+			IfcPositiveLengthMeasure OverallHeight,
+			IfcPositiveLengthMeasure OverallWidth,
+			IfcDoorTypeEnum PredefinedType,
+			IfcDoorTypeOperationEnum OperationType,
+			IfcLabel UserDefinedOperationType
+	)
+	{
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.ObjectType = ObjectType;
+		this.ObjectPlacement = ObjectPlacement;
+		this.Representation = Representation;
+		this.Tag = Tag;
+		this.OverallHeight = OverallHeight;
+		this.OverallWidth = OverallWidth;
+		this.PredefinedType = PredefinedType;
+		this.OperationType = OperationType;
+		this.UserDefinedOperationType = UserDefinedOperationType;
+		// Only adds back-references for the objects passed here. The sets of a previously assigned
+		// placement or shape are not touched.
+		resolveInverses();
+	}
+	
+	/**
+	 * Expects at least 13 entries in attribute order, from 0 GlobalId to 12
+	 * UserDefinedOperationType. A shorter list throws IndexOutOfBoundsException, and a wrongly
+	 * typed entry throws ClassCastException. A null entry leaves that attribute unset.
+	 */
+	@SuppressWarnings("unchecked")
+	void initialize(ArrayList<CloneableObject> parameters)
+	{
+		this.GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		this.Name = (IfcLabel) parameters.get(2);
+		this.Description = (IfcText) parameters.get(3);
+		this.ObjectType = (IfcLabel) parameters.get(4);
+		this.ObjectPlacement = (IfcObjectPlacement) parameters.get(5);
+		this.Representation = (IfcProductRepresentation) parameters.get(6);
+		this.Tag = (IfcIdentifier) parameters.get(7);
+		this.OverallHeight = (IfcPositiveLengthMeasure) parameters.get(8);
+		this.OverallWidth = (IfcPositiveLengthMeasure) parameters.get(9);
+		this.PredefinedType = (IfcDoorTypeEnum) parameters.get(10);
+		this.OperationType = (IfcDoorTypeOperationEnum) parameters.get(11);
+		this.UserDefinedOperationType = (IfcLabel) parameters.get(12);
+		resolveInverses();	
+	}	
+	
+	/**
+	 * Listeners are dropped after the superclass teardown, so no change event reaches them
+	 * afterwards.
+	 */
+	void destruct()
+	{
+		super.destruct();
+		listenerList = null;
+	}
+	
+	/**
+	 * Each inverse set is created on first use. A representation gets a back-reference only when
+	 * it is an IfcProductDefinitionShape; other representation types get none.
+	 */
+	private void resolveInverses()
+	{
+		// rlt ObjectPlacement {0..1}
+		if (ObjectPlacement != null)
+		{
+			if (ObjectPlacement.PlacesObject_Inverse == null) ObjectPlacement.PlacesObject_Inverse = new SET();
+			ObjectPlacement.PlacesObject_Inverse.add(this);
+		}  
+		// rlt Representation {0..1}
+		if (Representation != null && (Representation instanceof IfcProductDefinitionShape))
+		{
+			if (((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse == null) ((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse = new SET();
+			((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse.add(this);
+		}  
+	}
+	
+	/**
+	 * Returns the shared static array, so callers see the same instance each time.
+	 */
+	String[] getNonInverseAttributeTypes()
+	{
+		return nonInverseAttributes;
+	}
+	
+	Class<?>[] getNonInverseAttributeClasses()
+	{
+		// A new array is built on every call, so changing the result affects no other caller.
+		return new Class<?>[] 
+		{
+			IfcGloballyUniqueId.class,
+			IfcOwnerHistory.class,
+			IfcLabel.class,
+			IfcText.class,
+			IfcLabel.class,
+			IfcObjectPlacement.class,
+			IfcProductRepresentation.class,
+			IfcIdentifier.class,
+			IfcPositiveLengthMeasure.class,
+			IfcPositiveLengthMeasure.class,
+			IfcDoorTypeEnum.class,
+			IfcDoorTypeOperationEnum.class,
+			IfcLabel.class,
+		};
+	}
+
+	/**
+	 * An empty set means no attribute is written as "*". Each one is written as its value or as
+	 * "$".
+	 */
+	protected HashSet<String> getRedefinedDerivedAttributeTypes()
+	{
+		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+		return redefinedDerivedAttributes;
+	}
+	
+	public String getStepLine()
+	{
+		// With stepLineNumber 12 and every attribute null, the result is "#12=
+		// IFCDOOR($,$,$,$,$,$,$,$,$,$,$,$,$);" with thirteen "$".
+		String stepString = new String("#" + stepLineNumber + "= ");
+		stepString = stepString.concat("IFCDOOR(");
+		// Each attribute follows the same rule: "*" if redefined as derived, its step parameter if
+		// set, otherwise "$". The isInterface() flag is true only for an interface-declared type,
+		// and it asks the value for its typed select form.
+		if (getRedefinedDerivedAttributeTypes().contains("GlobalId")) 
+			stepString = stepString.concat("*,");
+		else if (GlobalId != null)
+			stepString = stepString.concat(((RootInterface) GlobalId).getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("OwnerHistory")) 
+			stepString = stepString.concat("*,");
+		else if (OwnerHistory != null)
+			stepString = stepString.concat(((RootInterface) OwnerHistory).getStepParameter(IfcOwnerHistory.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("Name")) 
+			stepString = stepString.concat("*,");
+		else if (Name != null)
+			stepString = stepString.concat(((RootInterface) Name).getStepParameter(IfcLabel.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("Description")) 
+			stepString = stepString.concat("*,");
+		else if (Description != null)
+			stepString = stepString.concat(((RootInterface) Description).getStepParameter(IfcText.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("ObjectType")) 
+			stepString = stepString.concat("*,");
+		else if (ObjectType != null)
+			stepString = stepString.concat(((RootInterface) ObjectType).getStepParameter(IfcLabel.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("ObjectPlacement")) 
+			stepString = stepString.concat("*,");
+		else if (ObjectPlacement != null)
+			stepString = stepString.concat(((RootInterface) ObjectPlacement).getStepParameter(IfcObjectPlacement.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("Representation")) 
+			stepString = stepString.concat("*,");
+		else if (Representation != null)
+			stepString = stepString.concat(((RootInterface) Representation).getStepParameter(IfcProductRepresentation.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("Tag")) 
+			stepString = stepString.concat("*,");
+		else if (Tag != null)
+			stepString = stepString.concat(((RootInterface) Tag).getStepParameter(IfcIdentifier.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("OverallHeight")) 
+			stepString = stepString.concat("*,");
+		else if (OverallHeight != null)
+			stepString = stepString.concat(((RootInterface) OverallHeight).getStepParameter(IfcPositiveLengthMeasure.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("OverallWidth")) 
+			stepString = stepString.concat("*,");
+		else if (OverallWidth != null)
+			stepString = stepString.concat(((RootInterface) OverallWidth).getStepParameter(IfcPositiveLengthMeasure.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("PredefinedType")) 
+			stepString = stepString.concat("*,");
+		else if (PredefinedType != null)
+			stepString = stepString.concat(((RootInterface) PredefinedType).getStepParameter(IfcDoorTypeEnum.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		if (getRedefinedDerivedAttributeTypes().contains("OperationType")) 
+			stepString = stepString.concat("*,");
+		else if (OperationType != null)
+			stepString = stepString.concat(((RootInterface) OperationType).getStepParameter(IfcDoorTypeOperationEnum.class.isInterface()) + ",");
+		else
+			stepString = stepString.concat("$,");
+
+		// The last attribute closes the record with ");" instead of ",". Any attribute added after
+		// it must take over the closer.
+		if (getRedefinedDerivedAttributeTypes().contains("UserDefinedOperationType")) 
+			stepString = stepString.concat("*);");
+		else if (UserDefinedOperationType != null)
+			stepString = stepString.concat(((RootInterface) UserDefinedOperationType).getStepParameter(IfcLabel.class.isInterface()) + ");");
+		else
+			stepString = stepString.concat("$);");
+		return stepString;		
+	}	
+	
+	/**
+	 * This is the reference form "#n" that other entities use to point at this door. The select
+	 * flag does not change it.
+	 */
+	public String getStepParameter(boolean isSelectType)
+	{
+		return "#" + stepLineNumber;
+	}
+	
+	public int getStepLineNumber()
+	{
+		return stepLineNumber;
+	}
+	
+	void setStepLineNumber(int number)
+	{
+		stepLineNumber = number;
+	}
+	
+	/**
+	 * This class declares no inverse attributes of its own. setInverse ignores its input,
+	 * getInverse returns null and hasInverse returns false.
+	 */
+	void setInverse(String attributeName, Object value)
+	{
+	}	
+	
+	Object getInverse(String attributeName)
+	{
+		return null;
+	}	
+	
+	boolean hasInverse(String attributeName)
+	{
+		return false;
+	}	
+	
+	/**
+	 * The event fires after assignment, so listeners observe the new value. Null is accepted and
+	 * later written as "$".
+	 */
+	public void setOverallHeight(IfcPositiveLengthMeasure OverallHeight)
+	{
+		this.OverallHeight = OverallHeight;
+		fireChangeEvent();
+	}	
+
+	public IfcPositiveLengthMeasure getOverallHeight()
+	{
+		return OverallHeight;
+	}	
+
+	public void setOverallWidth(IfcPositiveLengthMeasure OverallWidth)
+	{
+		this.OverallWidth = OverallWidth;
+		fireChangeEvent();
+	}	
+
+	public IfcPositiveLengthMeasure getOverallWidth()
+	{
+		return OverallWidth;
+	}	
+
+	public void setPredefinedType(IfcDoorTypeEnum PredefinedType)
+	{
+		this.PredefinedType = PredefinedType;
+		fireChangeEvent();
+	}	
+
+	public IfcDoorTypeEnum getPredefinedType()
+	{
+		return PredefinedType;
+	}	
+
+	public void setOperationType(IfcDoorTypeOperationEnum OperationType)
+	{
+		this.OperationType = OperationType;
+		fireChangeEvent();
+	}	
+
+	public IfcDoorTypeOperationEnum getOperationType()
+	{
+		return OperationType;
+	}	
+
+	public void setUserDefinedOperationType(IfcLabel UserDefinedOperationType)
+	{
+		this.UserDefinedOperationType = UserDefinedOperationType;
+		fireChangeEvent();
+	}	
+
+	public IfcLabel getUserDefinedOperationType()
+	{
+		return UserDefinedOperationType;
+	}	
+
+	/**
+	 * GlobalId is the only attribute reported as demanded. All other attributes may be null.
+	 */
+	AttributeCheckReport checkDemandedAttributes()
+	{
+		AttributeCheckReport report = new AttributeCheckReport();
+		report.addDemandedAttribute("GlobalId", GlobalId != null);
+		// check if all demanded attributes are initialised
+		return report;
+	}
+
+	void setStepParameter(ArrayList<CloneableObject> parameter)
+	{
+		this.stepParameter = parameter;
+	}
+	
+	ArrayList<CloneableObject> getStepParameter()
+	{
+		return stepParameter;
+	}
+	
+	public void addObjectChangeListener(ObjectChangeListener listener)
+	{
+		// The set starts with room for a single listener and only grows when more are added.
+		if (listenerList == null) listenerList = new HashSet<ObjectChangeListener>(1, 1);
+		listenerList.add(listener);
+	}
+	
+	public void removeObjectChangeListener(ObjectChangeListener listener)
+	{
+		if (listenerList == null) return;
+		listenerList.remove(listener);
+		// Resetting to null lets fireChangeEvent return at once when nobody listens.
+		if (listenerList.size() == 0) listenerList = null;
+	}	
+
+	public void removeAllObjectChangeListeners()
+	{
+		listenerList = null;
+	}	
+
+	protected void fireChangeEvent()
+	{
+		if (listenerList == null) return;
+		// The loop iterates the live set. Adding or removing listeners from inside a callback
+		// makes the HashSet iterator throw ConcurrentModificationException.
+		for (ObjectChangeListener listener:listenerList) listener.ifcModelObjectChange(this);
+	}
+
+	/**
+	 * Each non-null attribute is cloned through its own clone and set via the setters. The copy
+	 * starts with stepLineNumber 0 and no listeners.
+	 */
+	public Object clone()
+	{
+		IfcDoor ifcDoor = new IfcDoor();
+		if (GlobalId != null) ifcDoor.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
+		if (OwnerHistory != null) ifcDoor.setOwnerHistory((IfcOwnerHistory)OwnerHistory.clone());
+		if (Name != null) ifcDoor.setName((IfcLabel)Name.clone());
+		if (Description != null) ifcDoor.setDescription((IfcText)Description.clone());
+		if (ObjectType != null) ifcDoor.setObjectType((IfcLabel)ObjectType.clone());
+		if (ObjectPlacement != null) ifcDoor.setObjectPlacement((IfcObjectPlacement)ObjectPlacement.clone());
+		if (Representation != null) ifcDoor.setRepresentation((IfcProductRepresentation)Representation.clone());
+		if (Tag != null) ifcDoor.setTag((IfcIdentifier)Tag.clone());
+		if (OverallHeight != null) ifcDoor.setOverallHeight((IfcPositiveLengthMeasure)OverallHeight.clone());
+		if (OverallWidth != null) ifcDoor.setOverallWidth((IfcPositiveLengthMeasure)OverallWidth.clone());
+		if (PredefinedType != null) ifcDoor.setPredefinedType((IfcDoorTypeEnum)PredefinedType.clone());
+		if (OperationType != null) ifcDoor.setOperationType((IfcDoorTypeOperationEnum)OperationType.clone());
+		if (UserDefinedOperationType != null) ifcDoor.setUserDefinedOperationType((IfcLabel)UserDefinedOperationType.clone());
+		return ifcDoor;
+	}
+
+	/**
+	 * The copy shares the same attribute objects. The casts do not convert anything.
+	 */
+	public Object shallowCopy()
+	{
+		IfcDoor ifcDoor = new IfcDoor();
+		if (GlobalId != null) ifcDoor.setGlobalId((IfcGloballyUniqueId)GlobalId);
+		if (OwnerHistory != null) ifcDoor.setOwnerHistory((IfcOwnerHistory)OwnerHistory);
+		if (Name != null) ifcDoor.setName((IfcLabel)Name);
+		if (Description != null) ifcDoor.setDescription((IfcText)Description);
+		if (ObjectType != null) ifcDoor.setObjectType((IfcLabel)ObjectType);
+		if (ObjectPlacement != null) ifcDoor.setObjectPlacement((IfcObjectPlacement)ObjectPlacement);
+		if (Representation != null) ifcDoor.setRepresentation((IfcProductRepresentation)Representation);
+		if (Tag != null) ifcDoor.setTag((IfcIdentifier)Tag);
+		if (OverallHeight != null) ifcDoor.setOverallHeight((IfcPositiveLengthMeasure)OverallHeight);
+		if (OverallWidth != null) ifcDoor.setOverallWidth((IfcPositiveLengthMeasure)OverallWidth);
+		if (PredefinedType != null) ifcDoor.setPredefinedType((IfcDoorTypeEnum)PredefinedType);
+		if (OperationType != null) ifcDoor.setOperationType((IfcDoorTypeOperationEnum)OperationType);
+		if (UserDefinedOperationType != null) ifcDoor.setUserDefinedOperationType((IfcLabel)UserDefinedOperationType);
+		return ifcDoor;		
+	}
+	
+	/**
+	 * For stepLineNumber 12 this gives "#12 IfcDoor". A subclass shows its own simple name.
+	 */
+	public String toString()
+	{
+		return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName() 
+	{
+		return "IfcDoor";
+	}
+}

@@ -1,0 +1,233 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.RootInterface;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Abstract base of all references to external information. Its three attributes Location,
+ * Identification and Name come first in every subclass record. Concrete subclasses supply clone and
+ * shallowCopy.
+ */
+public abstract class IfcExternalReference extends InternalAccessClass implements ClassInterface , IfcLightDistributionDataSourceSelect, IfcObjectReferenceSelect, IfcResourceObjectSelect{
+/**
+ * Type names in STEP attribute order, parallel to getNonInverseAttributeClasses.
+ */
+private static final String[] nonInverseAttributes = {
+		"IfcURIReference",
+		"IfcIdentifier",
+		"IfcLabel" };
+private ArrayList<CloneableObject>	stepParameter = null;
+private HashSet<ObjectChangeListener> listenerList = null;
+
+protected int stepLineNumber;
+protected IfcURIReference Location;
+protected IfcIdentifier Identification;
+protected IfcLabel Name;
+
+/**
+ * Filled by IfcExternalReferenceRelationship from its RelatingReference; this class never fills it
+ * itself.
+ */
+protected SET<IfcExternalReferenceRelationship> ExternalReferenceForResources_Inverse;
+
+public IfcExternalReference(){
+	super();
+}
+
+public IfcExternalReference( IfcURIReference Location, IfcIdentifier Identification, IfcLabel Name){
+	super();
+		this.Location = Location;
+		this.Identification = Identification;
+		this.Name = Name;
+		resolveInverses();
+}
+
+public void setParameters( IfcURIReference Location, IfcIdentifier Identification, IfcLabel Name){
+		this.Location = Location;
+		this.Identification = Identification;
+		this.Name = Name;
+		resolveInverses();
+}
+
+
+/**
+ * Needs at least three entries: 0 Location, 1 Identification, 2 Name. Null entries are kept as
+ * null.
+ */
+void initialize(ArrayList<CloneableObject> parameters){
+		Location = (IfcURIReference)parameters.get( 0 );
+		Identification = (IfcIdentifier)parameters.get( 1 );
+		Name = (IfcLabel)parameters.get( 2 );
+	resolveInverses();
+}
+
+/**
+ * Concrete, because every subclass calls super.destruct().
+ */
+void destruct(){
+	listenerList = null;
+	ExternalReferenceForResources_Inverse = null;
+}
+
+
+private void resolveInverses(){
+}
+
+void setInverse(String attribute, Object ref)
+{
+
+}
+
+Object getInverse(String attribute)
+{
+	return null;
+}
+
+boolean hasInverse(String attributeName)
+{
+	return false;
+}
+
+String[] getNonInverseAttributeTypes(){
+	return nonInverseAttributes;
+}
+
+
+
+Class<?>[] getNonInverseAttributeClasses() {
+	return new Class<?>[] 
+	{
+	IfcURIReference.class,
+	IfcIdentifier.class,
+	IfcLabel.class } ;
+}
+
+
+protected HashSet<String> getRedefinedDerivedAttributeTypes(){
+HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+
+
+return redefinedDerivedAttributes;
+}
+
+/**
+ * With all attributes null and number 5 this gives #5= IFCEXTERNALREFERENCE($,$,$); "*" appears
+ * only if getRedefinedDerivedAttributeTypes is overridden to name an attribute.
+ */
+public String getStepLine(){
+String stepString	=	new String("#" + stepLineNumber + "= ");
+	stepString	=	stepString.concat("IFCEXTERNALREFERENCE(");
+	if (getRedefinedDerivedAttributeTypes().contains("Location")) stepString	=	stepString.concat("*,");
+	else
+		if (Location != null)
+			stepString	=	stepString.concat(((RootInterface)Location).getStepParameter( IfcURIReference.class.isInterface()) + ",");		else
+			stepString	=	stepString.concat("$,");
+	if (getRedefinedDerivedAttributeTypes().contains("Identification")) stepString	=	stepString.concat("*,");
+	else
+		if (Identification != null)
+			stepString	=	stepString.concat(((RootInterface)Identification).getStepParameter( IfcIdentifier.class.isInterface()) + ",");		else
+			stepString	=	stepString.concat("$,");
+	if (getRedefinedDerivedAttributeTypes().contains("Name")) stepString	=	stepString.concat("*");
+	else
+		if (Name != null)
+			stepString	=	stepString.concat(((RootInterface)Name).getStepParameter( IfcLabel.class.isInterface()));		else
+			stepString	=	stepString.concat("$");
+	stepString	=	stepString.concat(");");
+return stepString;
+}
+
+
+public String getStepParameter(boolean isSelectType){ return "#" + stepLineNumber; }
+
+public int getStepLineNumber(){  return stepLineNumber; }
+
+void setStepLineNumber(int number){ stepLineNumber = number; }
+
+// setter and getter methods
+public void setLocation(IfcURIReference Location){
+	this.Location = Location;
+	fireChangeEvent();
+}
+
+public IfcURIReference getLocation(){ return Location; }
+
+public void setIdentification(IfcIdentifier Identification){
+	this.Identification = Identification;
+	fireChangeEvent();
+}
+
+public IfcIdentifier getIdentification(){ return Identification; }
+
+public void setName(IfcLabel Name){
+	this.Name = Name;
+	fireChangeEvent();
+}
+
+public IfcLabel getName(){ return Name; }
+
+/** Returns a copy, or null when no relationship has been recorded. */
+public SET<IfcExternalReferenceRelationship> getExternalReferenceForResources_Inverse(){
+	if(ExternalReferenceForResources_Inverse != null) return new SET<IfcExternalReferenceRelationship>(ExternalReferenceForResources_Inverse);
+	return null;
+}
+
+AttributeCheckReport checkDemandedAttributes(){
+// No attribute is required here, so the report lists no demands.
+AttributeCheckReport report = new AttributeCheckReport();
+return report;
+}
+
+
+void setStepParameter( ArrayList<CloneableObject> parameter ){
+	stepParameter = parameter;
+}
+
+ArrayList<CloneableObject> getStepParameter(){
+	return stepParameter;
+}
+
+// management of ObjectChangeListeners
+public void addObjectChangeListener( ObjectChangeListener listener ){
+// A null set means no listeners. Capacity 1 with load factor 1 keeps a single listener cheap.
+if(listenerList==null) listenerList = new HashSet<ObjectChangeListener>(1, 1f);
+listenerList.add(listener);
+}
+
+public void removeObjectChangeListener( ObjectChangeListener listener ){
+	if(listenerList==null) return;
+	listenerList.remove(listener);
+	// Empty again, so go back to null.
+	if(listenerList.size()==0) listenerList=null;
+}
+
+public void removeAllObjectChangeListeners(){
+	listenerList=null;
+}
+
+protected void fireChangeEvent(){
+	if(listenerList==null) return;
+	for(Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext(); ){
+		iter.next().ifcModelObjectChange(this);
+	}
+}
+
+public abstract Object clone();
+
+public abstract Object shallowCopy();
+
+/** returns a String in the format "#[step-line-number] [class-name]". Inverse references are not included. */ 
+public String toString(){
+	return "#" + getStepLineNumber() + " " + getClass().getSimpleName();
+}
+
+
+public String getClassName(){ return "IfcExternalReference"; }
+
+}

@@ -1,0 +1,551 @@
+package com.welvorix.ifc4x2toolbox.ifc4x2;
+
+import com.welvorix.step.core.ClassInterface;
+import com.welvorix.step.core.CloneableObject;
+import com.welvorix.step.core.ObjectChangeListener;
+import com.welvorix.step.core.RootInterface;
+import com.welvorix.step.core.SET;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+
+/**
+ * Relationship declaring a set of objects by one declaring object. Every change to RelatedObjects
+ * or RelatingObject also updates IsDeclaredBy_Inverse on each object and Declares_Inverse on the
+ * declaring object, so both sides stay consistent.
+ */
+public class IfcRelDefinesByObject extends IfcRelDefines implements ClassInterface
+{
+	/**
+	 * Order must match the parameter positions in initialize, the field order written by
+	 * getStepLine and getNonInverseAttributeClasses.
+	 */
+	private static final String[] nonInverseAttributes = {"IfcGloballyUniqueId","IfcOwnerHistory","IfcLabel","IfcText","SET<IfcObject>","IfcObject"};
+	private ArrayList<CloneableObject> stepParameter = null;
+	private HashSet<ObjectChangeListener> listenerList = null;
+	protected int stepLineNumber;
+	protected SET<IfcObject> RelatedObjects;
+	protected IfcObject RelatingObject;
+
+	public IfcRelDefinesByObject()
+	{
+		super();
+	}
+
+	public IfcRelDefinesByObject(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcObject> RelatedObjects, IfcObject RelatingObject)
+	{
+		super();
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatedObjects = RelatedObjects;
+		this.RelatingObject = RelatingObject;
+		resolveInverses();
+	}
+
+	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcObject> RelatedObjects, IfcObject RelatingObject)
+	{
+		this.GlobalId = GlobalId;
+		this.OwnerHistory = OwnerHistory;
+		this.Name = Name;
+		this.Description = Description;
+		this.RelatedObjects = RelatedObjects;
+		this.RelatingObject = RelatingObject;
+		resolveInverses();
+	}
+
+	/**
+	 * Positions 0 to 5 follow the STEP attribute order. A shorter list throws
+	 * IndexOutOfBoundsException, and a wrong element type throws ClassCastException.
+	 */
+	void initialize(ArrayList<CloneableObject> parameters)
+	{
+		this.GlobalId = (IfcGloballyUniqueId)parameters.get(0);
+		this.OwnerHistory = (IfcOwnerHistory)parameters.get(1);
+		this.Name = (IfcLabel)parameters.get(2);
+		this.Description = (IfcText)parameters.get(3);
+		this.RelatedObjects = (SET<IfcObject>)parameters.get(4);
+		this.RelatingObject = (IfcObject)parameters.get(5);
+		resolveInverses();
+	}
+
+	void destruct()
+	{
+		super.destruct();
+		listenerList = null;
+	}
+
+	/**
+	 * Adds this relationship to the inverse sets of the current targets, creating each set on
+	 * first use. Null targets are skipped.
+	 */
+	private void resolveInverses()
+	{
+		if(this.RelatedObjects != null)
+		{
+			for(IfcObject relatedObject : this.RelatedObjects)
+			{
+				if(relatedObject.IsDeclaredBy_Inverse == null)
+				{
+					relatedObject.IsDeclaredBy_Inverse = new SET<IfcRelDefinesByObject>();
+				}
+				relatedObject.IsDeclaredBy_Inverse.add(this);
+			}
+		}
+		if(this.RelatingObject != null)
+		{
+			if(this.RelatingObject.Declares_Inverse == null)
+			{
+				this.RelatingObject.Declares_Inverse = new SET<IfcRelDefinesByObject>();
+			}
+			this.RelatingObject.Declares_Inverse.add(this);
+		}
+	}
+
+	String[] getNonInverseAttributeTypes()
+	{
+		return this.nonInverseAttributes;
+	}
+
+	Class[] getNonInverseAttributeClasses()
+	{
+		// SET.class carries no element type because of erasure. The IfcObject element type is
+		// recorded only in nonInverseAttributes.
+		return new Class[] {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,SET.class,IfcObject.class};
+	}
+
+	protected HashSet<String> getRedefinedDerivedAttributeTypes()
+	{
+		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+		return redefinedDerivedAttributes;
+	}
+
+	/**
+	 * Produces e.g. "#12= IFCRELDEFINESBYOBJECT('id',#5,$,$,(#20,#21),#30);". A null attribute is
+	 * written as "$", and a redefined derived one as "*". The redefined set is always empty here,
+	 * so "*" never appears.
+	 */
+	public String getStepLine()
+	{
+		String stepString = new String("#" + stepLineNumber + "= ");
+		stepString = stepString.concat("IFCRELDEFINESBYOBJECT(");
+		if(this.getRedefinedDerivedAttributeTypes().contains("GlobalId"))
+		{
+			stepString = stepString.concat("*,");
+		}
+		else if(this.GlobalId != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.GlobalId).getStepParameter(IfcGloballyUniqueId.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if(this.getRedefinedDerivedAttributeTypes().contains("OwnerHistory"))
+		{
+			stepString = stepString.concat("*,");
+		}
+		else if(this.OwnerHistory != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.OwnerHistory).getStepParameter(IfcOwnerHistory.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if(this.getRedefinedDerivedAttributeTypes().contains("Name"))
+		{
+			stepString = stepString.concat("*,");
+		}
+		else if(this.Name != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.Name).getStepParameter(IfcLabel.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if(this.getRedefinedDerivedAttributeTypes().contains("Description"))
+		{
+			stepString = stepString.concat("*,");
+		}
+		else if(this.Description != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.Description).getStepParameter(IfcText.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if(this.getRedefinedDerivedAttributeTypes().contains("RelatedObjects"))
+		{
+			stepString = stepString.concat("*,");
+		}
+		else if(this.RelatedObjects != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.RelatedObjects).getStepParameter(IfcObject.class.isInterface()) + ",");
+		}
+		else
+		{
+			stepString = stepString.concat("$,");
+		}
+		if(this.getRedefinedDerivedAttributeTypes().contains("RelatingObject"))
+		{
+			stepString = stepString.concat("*);");
+		}
+		else if(this.RelatingObject != null)
+		{
+			stepString = stepString.concat(((RootInterface)this.RelatingObject).getStepParameter(IfcObject.class.isInterface()) + ");");
+		}
+		else
+		{
+			stepString = stepString.concat("$);");
+		}
+		return stepString;
+	}
+
+	public String getStepParameter(boolean isSelectType)
+	{
+		// Other entities refer to this one by its line reference, e.g. "#12".
+		return "#" + stepLineNumber;
+	}
+
+	public int getStepLineNumber()
+	{
+		return stepLineNumber;
+	}
+
+	void setStepLineNumber(int number)
+	{
+		stepLineNumber = number;
+	}
+
+	// --- Property Access Functions ---
+
+	public void setRelatedObjects(SET<IfcObject> RelatedObjects)
+	{
+		// The old objects must be detached before the field is replaced, or they would keep
+		// pointing at this relationship.
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
+		this.RelatedObjects = RelatedObjects;
+		synchronizeInversesAddRelatedObjects(this.RelatedObjects);
+		this.fireChangeEvent();
+	}
+
+	public SET<IfcObject> getRelatedObjects()
+	{
+		if(this.RelatedObjects != null)
+		{
+			// Returns a copy so callers cannot add or remove members without the inverse updates.
+			return new SET<IfcObject>(this.RelatedObjects);
+		}
+		else
+		{
+			return null;
+		}
+	}
+
+	public void addRelatedObjects(IfcObject RelatedObjects)
+	{
+		if(this.RelatedObjects == null)
+		{
+			// The set is created on first add. A null argument is stored in the set but gets no
+			// inverse entry.
+			this.RelatedObjects = new SET<IfcObject>();
+		}
+		this.RelatedObjects.add(RelatedObjects);
+		synchronizeInversesAddRelatedObjects(RelatedObjects);
+		this.fireChangeEvent();
+	}
+
+	public void addAllRelatedObjects(Collection<IfcObject> RelatedObjects)
+	{
+		if(this.RelatedObjects == null)
+		{
+			this.RelatedObjects = new SET<IfcObject>();
+		}
+		this.RelatedObjects.addAll(RelatedObjects);
+		synchronizeInversesAddRelatedObjects(RelatedObjects);
+		this.fireChangeEvent();
+	}
+
+	public void clearRelatedObjects()
+	{
+		if(this.RelatedObjects != null)
+		{
+			// Inverses are removed before clear(), while the members can still be iterated.
+			// Afterwards the set is empty, not null, so checkDemandedAttributes still counts
+			// RelatedObjects as present.
+			synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
+			this.RelatedObjects.clear();
+			this.fireChangeEvent();
+		}
+	}
+
+	public void removeRelatedObjects(IfcObject RelatedObjects)
+	{
+		if(this.RelatedObjects != null)
+		{
+			// Does nothing and fires no event when the set was never created.
+			this.RelatedObjects.remove(RelatedObjects);
+			synchronizeInversesRemoveRelatedObjects(RelatedObjects);
+			this.fireChangeEvent();
+		}
+	}
+
+	public void removeAllRelatedObjects(Collection<IfcObject> RelatedObjects)
+	{
+		if(this.RelatedObjects != null)
+		{
+			this.RelatedObjects.removeAll(RelatedObjects);
+			synchronizeInversesRemoveRelatedObjects(RelatedObjects);
+			this.fireChangeEvent();
+		}
+	}
+
+	// inverse functions
+	private void synchronizeInversesAddRelatedObjects(IfcObject RelatedObjects)
+	{
+		if(RelatedObjects != null)
+		{
+			if(RelatedObjects.IsDeclaredBy_Inverse == null)
+			{
+				RelatedObjects.IsDeclaredBy_Inverse = new SET<IfcRelDefinesByObject>();
+			}
+			RelatedObjects.IsDeclaredBy_Inverse.add(this);
+		}
+	}
+
+	private void synchronizeInversesAddRelatedObjects(Collection<IfcObject> RelatedObjects)
+	{
+		if(RelatedObjects != null)
+		{
+			for(IfcObject relatedObject : RelatedObjects)
+			{
+				synchronizeInversesAddRelatedObjects(relatedObject);
+			}
+		}
+	}
+
+	private void synchronizeInversesRemoveRelatedObjects(IfcObject RelatedObjects)
+	{
+		if(RelatedObjects != null)
+		{
+			if(RelatedObjects.IsDeclaredBy_Inverse != null)
+			{
+				RelatedObjects.IsDeclaredBy_Inverse.remove(this);
+			}
+		}
+	}
+
+	private void synchronizeInversesRemoveRelatedObjects(Collection<IfcObject> RelatedObjects)
+	{
+		if(RelatedObjects != null)
+		{
+			for(IfcObject relatedObject : RelatedObjects)
+			{
+				synchronizeInversesRemoveRelatedObjects(relatedObject);
+			}
+		}
+	}
+
+	public void setRelatingObject(IfcObject RelatingObject)
+	{
+		// Same order as setRelatedObjects: detach the old object, assign, attach the new one, then
+		// notify.
+		synchronizeInversesRemoveRelatingObject(this.RelatingObject);
+		this.RelatingObject = RelatingObject;
+		synchronizeInversesAddRelatingObject(this.RelatingObject);
+		this.fireChangeEvent();
+	}
+
+	public  IfcObject getRelatingObject()
+	{
+		return this.RelatingObject;
+	}
+
+	// inverse functions
+	private void synchronizeInversesAddRelatingObject(IfcObject RelatingObject)
+	{
+		if(RelatingObject != null)
+		{
+			if(RelatingObject.Declares_Inverse == null)
+			{
+				RelatingObject.Declares_Inverse = new SET<IfcRelDefinesByObject>();
+			}
+			RelatingObject.Declares_Inverse.add(this);
+		}
+	}
+
+	private void synchronizeInversesRemoveRelatingObject(IfcObject RelatingObject)
+	{
+		if(RelatingObject != null)
+		{
+			if(RelatingObject.Declares_Inverse != null)
+			{
+				RelatingObject.Declares_Inverse.remove(this);
+			}
+		}
+	}
+
+	AttributeCheckReport checkDemandedAttributes()
+	{
+		AttributeCheckReport report = new AttributeCheckReport();
+		// Only null is checked. An empty RelatedObjects set passes. OwnerHistory, Name and
+		// Description are optional.
+		report.addDemandedAttribute("GlobalId",(this.GlobalId != null));
+		report.addDemandedAttribute("RelatedObjects",(this.RelatedObjects != null));
+		report.addDemandedAttribute("RelatingObject",(this.RelatingObject != null));
+		return report;
+	}
+
+	/**
+	 * This class declares no inverse attributes of its own, so these three methods ignore the
+	 * name.
+	 */
+	void setInverse(String attributeName, Object value)
+	{
+		
+	}
+
+	Object getInverse(String attributeName)
+	{
+		return null;
+	}
+
+	boolean hasInverse(String attributeName)
+	{
+		return false;
+	}
+
+	void setStepParameter(ArrayList<CloneableObject> parameter)
+	{
+		this.stepParameter = parameter;
+	}
+
+	ArrayList<CloneableObject> getStepParameter()
+	{
+		return stepParameter;
+	}
+
+	public void addObjectChangeListener(ObjectChangeListener listener)
+	{
+		if(this.listenerList == null)
+		{
+			// Capacity 1 and load factor 1 keep the set small, since most objects have zero or one
+			// listener.
+			this.listenerList = new HashSet<ObjectChangeListener>(1,1);
+		}
+		this.listenerList.add(listener);
+	}
+
+	public void removeObjectChangeListener(ObjectChangeListener listener)
+	{
+		if(this.listenerList == null)
+		{
+			return;
+		}
+		this.listenerList.remove(listener);
+		if(this.listenerList.size() == 0)
+		{
+			// Dropping the empty set lets fireChangeEvent return early.
+			this.listenerList = null;
+		}
+	}
+
+	public void removeAllObjectChangeListeners()
+	{
+		this.listenerList = null;
+	}
+
+	protected void fireChangeEvent()
+	{
+		if(listenerList == null)
+		{
+			return;
+		}
+		// The set is iterated directly, so a listener must not add or remove listeners from inside
+		// its callback.
+		for(ObjectChangeListener listener : listenerList)
+		{
+			listener.ifcModelObjectChange(this);
+		}
+	}
+
+	public Object clone()
+	{
+		// Attributes are set through the setters, so inverse links are created on the cloned object.
+		// Listeners and the line number are not carried over.
+		IfcRelDefinesByObject ifcRelDefinesByObject = new IfcRelDefinesByObject();
+		if(this.GlobalId  != null) 
+		{
+			ifcRelDefinesByObject.setGlobalId((IfcGloballyUniqueId)this.GlobalId.clone());
+		}
+		if(this.OwnerHistory  != null) 
+		{
+			ifcRelDefinesByObject.setOwnerHistory((IfcOwnerHistory)this.OwnerHistory.clone());
+		}
+		if(this.Name  != null) 
+		{
+			ifcRelDefinesByObject.setName((IfcLabel)this.Name.clone());
+		}
+		if(this.Description  != null) 
+		{
+			ifcRelDefinesByObject.setDescription((IfcText)this.Description.clone());
+		}
+		if(this.RelatedObjects  != null) 
+		{
+			ifcRelDefinesByObject.setRelatedObjects((SET<IfcObject>)this.RelatedObjects.clone());
+		}
+		if(this.RelatingObject  != null) 
+		{
+			ifcRelDefinesByObject.setRelatingObject((IfcObject)this.RelatingObject.clone());
+		}
+		return ifcRelDefinesByObject;
+	}
+
+	public Object shallowCopy()
+	{
+		IfcRelDefinesByObject ifcRelDefinesByObject = new IfcRelDefinesByObject();
+		if(this.GlobalId  != null) 
+		{
+			ifcRelDefinesByObject.setGlobalId(this.GlobalId);
+		}
+		if(this.OwnerHistory  != null) 
+		{
+			ifcRelDefinesByObject.setOwnerHistory(this.OwnerHistory);
+		}
+		if(this.Name  != null) 
+		{
+			ifcRelDefinesByObject.setName(this.Name);
+		}
+		if(this.Description  != null) 
+		{
+			ifcRelDefinesByObject.setDescription(this.Description);
+		}
+		if(this.RelatedObjects  != null) 
+		{
+			// The copy shares this SET instance with the original. Every related object and the
+			// declaring object also gain the copy in their inverse sets.
+			ifcRelDefinesByObject.setRelatedObjects(this.RelatedObjects);
+		}
+		if(this.RelatingObject  != null) 
+		{
+			ifcRelDefinesByObject.setRelatingObject(this.RelatingObject);
+		}
+		return ifcRelDefinesByObject;
+	}
+
+	public String toString()
+	{
+		return "#" + this.getStepLineNumber() + " " + this.getClass().getSimpleName();
+	}
+
+	public String getClassName()
+	{
+		return "IfcRelDefinesByObject";
+	}
+
+}
