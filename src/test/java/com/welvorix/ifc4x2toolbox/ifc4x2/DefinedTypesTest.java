@@ -31,6 +31,13 @@ public class DefinedTypesTest {
 	}
 
 	@Test
+	public void everyStringControlDirectiveIsDecoded() {
+		IfcText read = new IfcText("\\PA\\\\S\\D-\\X\\E9-\\X2\\03A903C9\\X0\\-\\X4\\0001F600\\X0\\");
+		assertEquals("\u00c4-\u00e9-\u03a9\u03c9-\uD83D\uDE00", read.getValue());
+		assertEquals("'\\X2\\000A\\X0\\'", new IfcText("\n", true).getStepParameter(false));
+	}
+
+	@Test
 	public void valuesAreWrittenInTheirStepForms() {
 		assertEquals("2.5", new IfcLengthMeasure(2.5).getStepParameter(false));
 		assertEquals("3.0", new IfcReal(3).getStepParameter(false));

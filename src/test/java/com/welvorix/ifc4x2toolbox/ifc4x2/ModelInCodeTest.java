@@ -46,6 +46,13 @@ public class ModelInCodeTest {
 		aggregates.setRelatingObject(other);
 		assertFalse(holds(building.getIsDecomposedBy_Inverse(), aggregates));
 		assertTrue(holds(other.getIsDecomposedBy_Inverse(), aggregates));
+
+		IfcLocalPlacement placement = new IfcLocalPlacement();
+		IfcLocalPlacement otherPlacement = new IfcLocalPlacement();
+		wall.setObjectPlacement(placement);
+		wall.setObjectPlacement(otherPlacement);
+		assertFalse(holds(placement.getPlacesObject_Inverse(), wall));
+		assertTrue(holds(otherPlacement.getPlacesObject_Inverse(), wall));
 	}
 
 	@Test
