@@ -276,9 +276,9 @@ public class IfcCommunicationsAppliance extends IfcFlowTerminal implements Class
     @Override
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        // A listener must not add or remove listeners inside its callback. Doing so changes the
-        // set during iteration and throws ConcurrentModificationException.
-        Iterator<com.welvorix.step.core.ObjectChangeListener> it = listenerList.iterator();
+        // Iterates over a copy of the set, so a listener may add or remove listeners inside its
+        // callback.
+        Iterator<com.welvorix.step.core.ObjectChangeListener> it = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
         while (it.hasNext()) {
             it.next().ifcModelObjectChange(this);
         }
