@@ -226,8 +226,9 @@ public class IfcFacilityPart extends IfcSpatialStructureElement implements Class
     // Check if all attributes, where their definition in the instances requires it (1..1 and 1..n), have non-void values assigned
     AttributeCheckReport checkDemandedAttributes() {
         AttributeCheckReport report = new AttributeCheckReport();
-        // GlobalId is the only attribute checked; a void UsageType passes.
+        // GlobalId and UsageType are the attributes checked.
         report.addDemandedAttribute("GlobalId", GlobalId != null);
+        report.addDemandedAttribute("UsageType", UsageType != null);
         return report;
     }
 
