@@ -286,7 +286,7 @@ public class IfcMaterialLayerSet extends IfcMaterialDefinition implements ClassI
    
    private void synchronizeInversesRemoveMaterialLayers(IfcMaterialLayer MaterialLayers)
   {
-	if(MaterialLayers != null)
+	if(MaterialLayers != null && MaterialLayers.ToMaterialLayerSet_Inverse == this)
 		MaterialLayers.ToMaterialLayerSet_Inverse = null;
   }
    
