@@ -67,6 +67,7 @@ public class IfcOrganization extends InternalAccessClass implements ClassInterfa
     Sets the E Types (Entities and Defined Types) parameter of this IFC object.
      */
     public void setParameters(IfcIdentifier Identification, IfcLabel Name, IfcText Description, LIST<IfcActorRole> Roles, LIST<IfcAddress> Addresses){
+        synchronizeInversesRemoveAddresses(this.Addresses);
         this.Identification = Identification;
         this.Name = Name;
         this.Description = Description;
