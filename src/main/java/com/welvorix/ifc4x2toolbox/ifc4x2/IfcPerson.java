@@ -86,6 +86,7 @@ public class IfcPerson extends InternalAccessClass implements ClassInterface, If
         this.PrefixTitles = PrefixTitles;
         this.SuffixTitles = SuffixTitles;
         this.Roles = Roles;
+        synchronizeInversesRemoveAddresses(this.Addresses);
         this.Addresses = Addresses;
         resolveInverses();
     }
