@@ -62,6 +62,8 @@ public abstract class IfcProductRepresentation extends InternalAccessClass imple
     IfcText Description,
     LIST<IfcRepresentation> Representations
     ) {
+        /* Synchronize inverses */
+        synchronizeInversesRemoveRepresentations(this.Representations);
         /* Set/Reset attributes */
         this.Name = Name;
         this.Description = Description;
