@@ -39,6 +39,7 @@ this.RelatedObjectsType = RelatedObjectsType;
 	}
 	
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, SET<IfcObjectDefinition> RelatedObjects, IfcObjectTypeEnum RelatedObjectsType) {
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
 		this.GlobalId = GlobalId;
 this.OwnerHistory = OwnerHistory;
 this.Name = Name;
