@@ -59,6 +59,7 @@ public class IfcTypeObject extends IfcObjectDefinition  implements ClassInterfac
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		resolveInverses();
 	}
