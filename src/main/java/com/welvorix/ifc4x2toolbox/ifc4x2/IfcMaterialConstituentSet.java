@@ -308,7 +308,7 @@ public class IfcMaterialConstituentSet extends IfcMaterialDefinition implements 
    
    private void synchronizeInversesRemoveMaterialConstituents(IfcMaterialConstituent MaterialConstituents)
   {
-	if(MaterialConstituents != null)
+	if(MaterialConstituents != null && MaterialConstituents.ToMaterialConstituentSet_Inverse == this)
 		MaterialConstituents.ToMaterialConstituentSet_Inverse = null;
   }
    

@@ -330,7 +330,7 @@ public class IfcMaterialProfileSet extends IfcMaterialDefinition implements Clas
    
    private void synchronizeInversesRemoveMaterialProfiles(IfcMaterialProfile MaterialProfiles)
   {
-	if(MaterialProfiles != null)
+	if(MaterialProfiles != null && MaterialProfiles.ToMaterialProfileSet_Inverse == this)
 		MaterialProfiles.ToMaterialProfileSet_Inverse = null;
   }
    
