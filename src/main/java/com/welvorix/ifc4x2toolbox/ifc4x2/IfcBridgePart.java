@@ -261,9 +261,10 @@ public  class IfcBridgePart extends IfcFacilityPart implements ClassInterface {
 
   AttributeCheckReport checkDemandedAttributes() {
     AttributeCheckReport report = new AttributeCheckReport();
-    // GlobalId is the only attribute checked here. Every other attribute may be null and is then
+    // GlobalId and UsageType are checked here. Every other attribute may be null and is then
     // written as "$".
     report.addDemandedAttribute("GlobalId", GlobalId != null);
+    report.addDemandedAttribute("UsageType", UsageType != null);
     return report;
   }
  
