@@ -56,6 +56,7 @@ import java.util.Iterator;
 			IfcMaterial RepresentedMaterial) {
         this.Name = Name;
         this.Description = Description;
+        synchronizeInversesRemoveRepresentations(this.Representations);
         this.Representations = Representations;
         this.RepresentedMaterial = RepresentedMaterial;
         resolveInverses();

@@ -55,6 +55,7 @@ import java.util.Iterator;
 			LIST<IfcRepresentation> Representations) {
         this.Name = Name;
         this.Description = Description;
+        synchronizeInversesRemoveRepresentations(this.Representations);
         this.Representations = Representations;
         resolveInverses();
     }

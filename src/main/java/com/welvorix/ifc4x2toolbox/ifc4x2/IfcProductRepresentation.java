@@ -383,7 +383,7 @@ public abstract class IfcProductRepresentation extends InternalAccessClass imple
 	 *
      * @param Representations the List of Objects in Representations which will be removed
 	*/
-    private void synchronizeInversesRemoveRepresentations(Collection<IfcRepresentation> Representations) {
+    void synchronizeInversesRemoveRepresentations(Collection<IfcRepresentation> Representations) {
         /* Remove the inverse entries of the Objects */
         if (Representations != null) {
                                     for (IfcRepresentation object : Representations) {
