@@ -277,7 +277,7 @@ this.RelatedObjectsType = RelatedObjectsType;
 		}
 	}
 	
-	private void synchronizeInversesRemoveRelatedObjects(Collection<IfcObjectDefinition> RelatedObjects) {
+	void synchronizeInversesRemoveRelatedObjects(Collection<IfcObjectDefinition> RelatedObjects) {
 		if (RelatedObjects != null) {
 			for(IfcObjectDefinition relatedObject : RelatedObjects) {
 				synchronizeInversesRemoveRelatedObjects(relatedObject);

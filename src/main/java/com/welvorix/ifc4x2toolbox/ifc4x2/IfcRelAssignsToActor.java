@@ -105,6 +105,7 @@ public class IfcRelAssignsToActor extends IfcRelAssigns implements ClassInterfac
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
 		this.Description = Description;
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
 		this.RelatedObjects = RelatedObjects;
 		this.RelatedObjectsType = RelatedObjectsType;
 		this.RelatingActor = RelatingActor;

@@ -97,6 +97,7 @@ public class IfcRelAssignsToControl extends IfcRelAssigns implements ClassInterf
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
 		this.Description = Description;
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
 		this.RelatedObjects = RelatedObjects;
 		this.RelatedObjectsType = RelatedObjectsType;
 		this.RelatingControl = RelatingControl;

@@ -97,6 +97,7 @@ public class IfcRelAssignsToGroup extends IfcRelAssigns implements ClassInterfac
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
 		this.Description = Description;
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
 		this.RelatedObjects = RelatedObjects;
 		this.RelatedObjectsType = RelatedObjectsType;
 		this.RelatingGroup = RelatingGroup;

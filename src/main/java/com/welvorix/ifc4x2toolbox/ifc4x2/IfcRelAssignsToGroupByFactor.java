@@ -76,6 +76,7 @@ public class IfcRelAssignsToGroupByFactor extends IfcRelAssignsToGroup implement
       this.OwnerHistory = OwnerHistory;
       this.Name = Name;
       this.Description = Description;
+      synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
       this.RelatedObjects = RelatedObjects;
       this.RelatedObjectsType = RelatedObjectsType;
       this.RelatingGroup = RelatingGroup;

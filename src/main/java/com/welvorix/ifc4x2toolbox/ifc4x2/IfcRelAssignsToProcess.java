@@ -65,6 +65,7 @@ public class IfcRelAssignsToProcess extends IfcRelAssigns implements com.welvori
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
 		this.Description = Description;
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
 		this.RelatedObjects = RelatedObjects;
 		this.RelatedObjectsType = RelatedObjectsType;
 		this.RelatingProcess = RelatingProcess;

@@ -61,6 +61,7 @@ public class IfcRelAssignsToResource extends IfcRelAssigns implements com.welvor
 		this.OwnerHistory = OwnerHistory;
 		this.Name = Name;
 		this.Description = Description;
+		synchronizeInversesRemoveRelatedObjects(this.RelatedObjects);
 		this.RelatedObjects = RelatedObjects;
 		this.RelatedObjectsType = RelatedObjectsType;
 		this.RelatingResource = RelatingResource;
