@@ -122,6 +122,7 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 		this.Name=Name;
 		this.Description=Description;
 		this.ApplicableOccurrence=ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets=HasPropertySets;
 		this.RepresentationMaps=RepresentationMaps;
 		this.Tag=Tag;

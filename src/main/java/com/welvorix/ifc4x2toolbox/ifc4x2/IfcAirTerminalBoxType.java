@@ -47,6 +47,7 @@ public class IfcAirTerminalBoxType extends IfcFlowControllerType implements Clas
         this.Name =  Name;
         this.Description =  Description;
         this.ApplicableOccurrence =  ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets =  HasPropertySets;
         this.RepresentationMaps =  RepresentationMaps;
         this.Tag =  Tag;

@@ -84,6 +84,7 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

@@ -78,8 +78,7 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
 		resolveInverses();
 	}
 	/**
-	 * Each call links the given property sets back to this type again. Property sets set earlier
-	 * keep their back-link to this type.
+	 * Each call unlinks the property sets set earlier and links the given ones back to this type.
 	 */
 	public void setParameters(  IfcGloballyUniqueId GlobalId,  IfcOwnerHistory OwnerHistory,  IfcLabel Name,  IfcText Description,  IfcIdentifier ApplicableOccurrence,  SET<IfcPropertySetDefinition> HasPropertySets,  LIST<IfcRepresentationMap> RepresentationMaps,  IfcLabel Tag,  IfcLabel ElementType,  IfcAirToAirHeatRecoveryTypeEnum PredefinedType) {
 		this.GlobalId = GlobalId;
@@ -87,6 +86,7 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

@@ -90,14 +90,13 @@ public class IfcAudioVisualApplianceType extends IfcFlowTerminalType implements 
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;
 		this.ElementType = ElementType;
 		this.PredefinedType = PredefinedType;
-		// resolveInverses only adds back-references. Property sets from an earlier HasPropertySets
-		// keep this object in their inverse set. Unlike setPredefinedType, this method fires no
-		// change event.
+		// Unlike setPredefinedType, this method fires no change event.
 		resolveInverses();
 	}
 

@@ -89,6 +89,7 @@ public class IfcBeamType extends IfcBuildingElementType implements ClassInterfac
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

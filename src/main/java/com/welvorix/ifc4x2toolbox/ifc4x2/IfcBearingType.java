@@ -113,6 +113,7 @@ public class IfcBearingType extends IfcBuildingElementType implements ClassInter
 		
 		/*TypeObject*/
 		this.ApplicableOccurrence	= ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets		= HasPropertySets;
 		this.RepresentationMaps		= RepresentationMaps;
 		this.Tag 					= Tag;

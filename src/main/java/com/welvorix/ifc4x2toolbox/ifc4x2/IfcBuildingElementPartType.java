@@ -102,6 +102,7 @@ public class IfcBuildingElementPartType extends IfcElementComponentType implemen
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;

@@ -93,6 +93,7 @@ public class IfcCableCarrierSegmentType extends com.welvorix.ifc4x2toolbox.ifc4x
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;

@@ -52,7 +52,7 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 	
 	/**
 	 * Overwrites all ten attributes without firing change events, then registers inverses for the
-	 * new property sets. Sets from an earlier assignment keep their link to this type.
+	 * new property sets.
 	 */
 	public void setParameters(IfcGloballyUniqueId GlobalId,IfcOwnerHistory OwnerHistory,IfcLabel Name,IfcText Description,IfcIdentifier ApplicableOccurrence,SET<IfcPropertySetDefinition> HasPropertySets,LIST<IfcRepresentationMap> RepresentationMaps,IfcLabel Tag,IfcLabel ElementType,IfcCableFittingTypeEnum PredefinedType){
 		super.GlobalId = GlobalId;
@@ -60,6 +60,7 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 		super.Name = Name;
 		super.Description = Description;
 		super.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		super.HasPropertySets = HasPropertySets;
 		super.RepresentationMaps = RepresentationMaps;
 		super.Tag = Tag;

@@ -55,6 +55,7 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
         Name = newName;
         Description = newDescription;
         ApplicableOccurrence = newApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         HasPropertySets = newHasPropertySets;
         RepresentationMaps = newRepresentationMaps;
         Tag = newTag;

@@ -61,13 +61,12 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;
 		this.ElementType = ElementType;
 		this.PredefinedType = PredefinedType;
-		// This only adds links. Property sets that were linked before this call keep this object
-		// in their DefinesType_Inverse.
 		resolveInverses();
 	}
 

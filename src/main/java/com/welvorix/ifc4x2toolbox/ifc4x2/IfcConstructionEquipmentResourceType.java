@@ -116,6 +116,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.Identification = Identification;
 		this.LongDescription = LongDescription;

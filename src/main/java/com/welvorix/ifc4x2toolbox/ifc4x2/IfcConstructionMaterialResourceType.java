@@ -89,6 +89,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.Identification = Identification;
 		this.LongDescription = LongDescription;

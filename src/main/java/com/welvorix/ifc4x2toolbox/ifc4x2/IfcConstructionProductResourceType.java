@@ -71,6 +71,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.Identification = Identification;
 		this.LongDescription = LongDescription;

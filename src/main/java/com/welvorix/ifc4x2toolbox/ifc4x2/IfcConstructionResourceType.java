@@ -80,6 +80,7 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.Identification = Identification;
 		this.LongDescription = LongDescription;

@@ -73,6 +73,7 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
     this.Name = Name; 
     this.Description = Description; 
     this.ApplicableOccurrence = ApplicableOccurrence; 
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets; 
     this.RepresentationMaps = RepresentationMaps; 
     this.Tag = Tag; 

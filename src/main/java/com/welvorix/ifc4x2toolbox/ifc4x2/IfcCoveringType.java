@@ -50,6 +50,7 @@ public class IfcCoveringType extends IfcBuildingElementType
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;

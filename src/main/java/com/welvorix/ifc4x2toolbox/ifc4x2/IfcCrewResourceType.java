@@ -75,6 +75,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType  implements
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.Identification = Identification;
 		this.LongDescription = LongDescription;

@@ -58,8 +58,8 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 		resolveInverses();
 	}
 	/**
-	 * Replacing HasPropertySets links only the new property sets to this object. Property sets
-	 * from an earlier call keep their back reference.
+	 * Replacing HasPropertySets unlinks the property sets of an earlier call and links the new
+	 * ones to this object.
 	 */
 	public void setParameters( final IfcGloballyUniqueId GlobalId, final IfcOwnerHistory OwnerHistory, final IfcLabel Name, final IfcText Description, final IfcIdentifier ApplicableOccurrence, final SET<IfcPropertySetDefinition> HasPropertySets, final LIST<IfcRepresentationMap> RepresentationMaps, final IfcLabel Tag, final IfcLabel ElementType, final IfcCurtainWallTypeEnum PredefinedType )
 	{
@@ -69,6 +69,7 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

@@ -70,8 +70,7 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 	}
 	
 	/**
-	 * Replaces all ten attributes without firing a change event. Property sets assigned earlier
-	 * keep their DefinesType_Inverse entry; only the sets passed here are added to.
+	 * Replaces all ten attributes without firing a change event.
 	 */
 	public void setParameters(
 			IfcGloballyUniqueId GlobalId, 
@@ -89,6 +88,7 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

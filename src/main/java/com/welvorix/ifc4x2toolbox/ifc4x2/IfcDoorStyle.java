@@ -99,6 +99,7 @@ public class IfcDoorStyle extends IfcTypeProduct implements ClassInterface
       this.Name = Name; 
       this.Description = Description; 
       this.ApplicableOccurrence = ApplicableOccurrence; 
+      synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
       this.HasPropertySets = HasPropertySets; 
       this.RepresentationMaps = RepresentationMaps; 
       this.Tag = Tag; 

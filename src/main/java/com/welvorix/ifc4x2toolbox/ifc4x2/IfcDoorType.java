@@ -72,6 +72,7 @@ public class IfcDoorType extends IfcBuildingElementType implements ClassInterfac
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;

@@ -91,13 +91,12 @@ public class IfcDuctFittingType extends IfcFlowFittingType  implements ClassInte
 		this.Name			= Name;
 		this.Description	= Description;
 		this.ApplicableOccurrence		= ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets			= HasPropertySets;
 		this.RepresentationMaps			= RepresentationMaps;
 		this.Tag							= Tag;
 		this.ElementType							= ElementType;
 		this.PredefinedType			= PredefinedType;
-		// Entries are only added here; this type stays in the inverse sets of property sets it was
-		// previously linked to.
 		resolveInverses();
 	}
 

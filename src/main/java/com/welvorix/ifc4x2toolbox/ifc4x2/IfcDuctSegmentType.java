@@ -63,6 +63,7 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements com.welvor
     this.Name = Name;
     this.Description = Description;
     this.ApplicableOccurrence = ApplicableOccurrence;
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
     this.RepresentationMaps = RepresentationMaps;
     this.Tag = Tag;

@@ -201,6 +201,7 @@ public class IfcDuctSilencerType extends  IfcFlowTreatmentDeviceType  implements
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;

@@ -55,6 +55,7 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
       this.Name = Name;
       this.Description = Description;
       this.ApplicableOccurrence = ApplicableOccurrence;
+      synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
       this.HasPropertySets = HasPropertySets;
       this.RepresentationMaps = RepresentationMaps;
       this.Tag = Tag;

@@ -92,6 +92,7 @@ public class IfcEventType extends IfcTypeProcess implements com.welvorix.step.co
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.Identification = Identification;
         this.LongDescription = LongDescription;

@@ -59,13 +59,13 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;
         this.ElementType = ElementType;
         this.PredefinedType = PredefinedType;
         // Each call adds this instance again to the inverse sets of the property sets it is given.
-        // It does not remove it from property sets that were set before.
         resolveInverses();
     }
 

@@ -75,6 +75,7 @@ public class IfcFlowMeterType extends IfcFlowControllerType implements ClassInte
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
 
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 
 		this.RepresentationMaps = RepresentationMaps;

@@ -65,6 +65,7 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
     this.Name = Name;
     this.Description = Description;
     this.ApplicableOccurrence = ApplicableOccurrence;
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
     this.RepresentationMaps = RepresentationMaps;
     this.Tag = Tag;

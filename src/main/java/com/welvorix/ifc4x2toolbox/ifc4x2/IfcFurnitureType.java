@@ -75,8 +75,7 @@ public class IfcFurnitureType extends IfcFurnishingElementType implements ClassI
   }
 
   /**
-   * Like the constructor, this bypasses the setters and fires no change event. resolveInverses
-   * only adds back-references; property sets from a previous HasPropertySets keep theirs.
+   * Like the constructor, this bypasses the setters and fires no change event.
    */
   public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description,
                             IfcIdentifier ApplicableOccurrence, SET<IfcPropertySetDefinition> HasPropertySets,
@@ -87,6 +86,7 @@ public class IfcFurnitureType extends IfcFurnishingElementType implements ClassI
     this.Name = Name;
     this.Description = Description;
     this.ApplicableOccurrence = ApplicableOccurrence;
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
     this.RepresentationMaps = RepresentationMaps;
     this.Tag = Tag;

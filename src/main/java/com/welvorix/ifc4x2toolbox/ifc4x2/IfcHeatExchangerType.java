@@ -58,7 +58,7 @@ public class IfcHeatExchangerType extends IfcEnergyConversionDeviceType implemen
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcIdentifier ApplicableOccurrence, SET<IfcPropertySetDefinition> HasPropertySets, LIST<IfcRepresentationMap> RepresentationMaps, IfcLabel Tag, IfcLabel ElementType, IfcHeatExchangerTypeEnum PredefinedType){
 		this.GlobalId			= GlobalId;			this.OwnerHistory			= OwnerHistory;
 		this.Name				= Name;				this.Description			= Description;
-		this.ApplicableOccurrence= ApplicableOccurrence;this.HasPropertySets		= HasPropertySets;
+		this.ApplicableOccurrence= ApplicableOccurrence;synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);this.HasPropertySets		= HasPropertySets;
 		this.RepresentationMaps	= RepresentationMaps;this.Tag					= Tag;
 		this.ElementType		= ElementType;		this.PredefinedType			= PredefinedType;
 

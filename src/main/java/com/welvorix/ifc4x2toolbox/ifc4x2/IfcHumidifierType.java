@@ -67,6 +67,7 @@ protected int stepLineNumber;
     this.Name = Name;
     this.Description = Description;
     this.ApplicableOccurrence = ApplicableOccurrence;
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
     this.RepresentationMaps = RepresentationMaps;
     this.Tag = Tag;

@@ -77,6 +77,7 @@ public class IfcInterceptorType extends IfcFlowTreatmentDeviceType implements co
     this.Name = Name;
     this.Description = Description;
     this.ApplicableOccurrence = ApplicableOccurrence;
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
     this.RepresentationMaps = RepresentationMaps;
     this.Tag = Tag;

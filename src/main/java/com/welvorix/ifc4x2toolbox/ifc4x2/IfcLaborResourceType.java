@@ -79,6 +79,7 @@ public class IfcLaborResourceType extends IfcConstructionResourceType implements
     this.Name = Name;
     this.Description = Description;
     this.ApplicableOccurrence = ApplicableOccurrence;
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
     this.Identification = Identification;
     this.LongDescription = LongDescription;

@@ -79,6 +79,7 @@ public class IfcPileType extends IfcDeepFoundationType implements ClassInterface
 		super.Name = Name;
 		super.Description = Description;
 		super.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		super.HasPropertySets = HasPropertySets;
 		super.RepresentationMaps = RepresentationMaps;
 		super.Tag = Tag;

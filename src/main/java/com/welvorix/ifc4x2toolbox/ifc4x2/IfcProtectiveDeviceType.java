@@ -74,6 +74,7 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements Cl
 		this. Name = Name;
 		this. Description = Description;
 		this. ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this. HasPropertySets = HasPropertySets;
 		this. RepresentationMaps = RepresentationMaps;
 		this. Tag = Tag;

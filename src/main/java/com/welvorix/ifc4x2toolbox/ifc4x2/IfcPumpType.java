@@ -51,8 +51,7 @@ public class IfcPumpType extends IfcFlowMovingDeviceType implements ClassInterfa
 	}
 
 	/**
-	 * Replaces all ten attributes without firing a change event. resolveInverses only adds this
-	 * type to the current property sets and never removes it from sets referenced before.
+	 * Replaces all ten attributes without firing a change event.
 	 */
 	public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcIdentifier ApplicableOccurrence, SET<IfcPropertySetDefinition> HasPropertySets, LIST<IfcRepresentationMap> RepresentationMaps, IfcLabel Tag, IfcLabel ElementType, IfcPumpTypeEnum PredefinedType)
 	{
@@ -61,6 +60,7 @@ public class IfcPumpType extends IfcFlowMovingDeviceType implements ClassInterfa
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;

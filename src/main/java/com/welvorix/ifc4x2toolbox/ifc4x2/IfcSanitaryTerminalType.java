@@ -94,13 +94,13 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;
 		this.ElementType = ElementType;
 		this.PredefinedType = PredefinedType;
-		// Unlike the single setters, this fires no change event. A second call only adds back
-		// references; property sets missing from the new HasPropertySets keep the old one.
+		// Unlike the single setters, this fires no change event.
 		resolveInverses();
 	}
 

@@ -91,6 +91,7 @@ public class IfcSolarDeviceType extends IfcEnergyConversionDeviceType implements
 
     this.ApplicableOccurrence = ApplicableOccurrence;
 
+    synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
     this.HasPropertySets = HasPropertySets;
 
     this.RepresentationMaps = RepresentationMaps;
@@ -101,8 +102,6 @@ public class IfcSolarDeviceType extends IfcEnergyConversionDeviceType implements
 
     this.PredefinedType = PredefinedType;
 
-    // Only the current HasPropertySets is visited, so sets passed in an earlier call keep their
-    // DefinesType_Inverse entry for this object.
     resolveInverses();
   }
 

@@ -43,8 +43,8 @@ protected int stepLineNumber;
     }
     
     /**
-     * Same as the constructor. Property sets dropped by this call keep their back-link to this
-     * type.
+     * Same as the constructor, but property sets dropped by this call lose their back-link to
+     * this type.
      */
     public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHistory, IfcLabel Name, IfcText Description, IfcIdentifier ApplicableOccurrence, com.welvorix.step.core.SET<IfcPropertySetDefinition> HasPropertySets, com.welvorix.step.core.LIST<IfcRepresentationMap> RepresentationMaps, IfcLabel Tag, IfcLabel ElementType, IfcSpaceHeaterTypeEnum PredefinedType)
     {
@@ -53,6 +53,7 @@ protected int stepLineNumber;
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.RepresentationMaps = RepresentationMaps;
         this.Tag = Tag;

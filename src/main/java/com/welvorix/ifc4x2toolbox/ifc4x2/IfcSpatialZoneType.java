@@ -67,6 +67,7 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
         Name = __Name;
         Description = __Description;
         ApplicableOccurrence = __ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         HasPropertySets = __HasPropertySets;
         RepresentationMaps = __RepresentationMaps;
         Tag = __Tag;

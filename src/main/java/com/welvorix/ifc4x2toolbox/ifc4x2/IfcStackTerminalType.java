@@ -55,6 +55,7 @@ public class IfcStackTerminalType extends IfcFlowTerminalType implements ClassIn
 	this.Name = Name;
 	this.Description = Description;
 	this.ApplicableOccurrence = ApplicableOccurrence;
+	synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 	this.HasPropertySets = HasPropertySets;
 	this.RepresentationMaps = RepresentationMaps;
 	this.Tag = Tag;

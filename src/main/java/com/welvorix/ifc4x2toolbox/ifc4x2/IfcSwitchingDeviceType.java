@@ -87,14 +87,13 @@ public class IfcSwitchingDeviceType extends IfcFlowControllerType implements Cla
 		this.Name = Name;
 		this.Description = Description;
 		this.ApplicableOccurrence = ApplicableOccurrence;
+		synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
 		this.HasPropertySets = HasPropertySets;
 		this.RepresentationMaps = RepresentationMaps;
 		this.Tag = Tag;
 		this.ElementType = ElementType;
 		this.PredefinedType = PredefinedType;
 
-		// Only adds back-references: property sets from an earlier call keep pointing at this
-		// type, and nothing is removed here.
 		resolveInverses();
 	}
 

@@ -108,6 +108,7 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
         this.Name = Name;
         this.Description = Description;
         this.ApplicableOccurrence = ApplicableOccurrence;
+        synchronizeInversesRemoveHasPropertySets(this.HasPropertySets);
         this.HasPropertySets = HasPropertySets;
         this.Identification = Identification;
         this.LongDescription = LongDescription;

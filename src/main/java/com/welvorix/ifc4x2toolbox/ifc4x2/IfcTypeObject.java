@@ -357,7 +357,7 @@ public class IfcTypeObject extends IfcObjectDefinition  implements ClassInterfac
 		}
 	}
 
-	private void synchronizeInversesRemoveHasPropertySets(Collection<IfcPropertySetDefinition> HasPropertySets)
+	void synchronizeInversesRemoveHasPropertySets(Collection<IfcPropertySetDefinition> HasPropertySets)
 	{
 		if (HasPropertySets != null)
 		{
