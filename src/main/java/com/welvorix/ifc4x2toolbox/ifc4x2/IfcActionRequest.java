@@ -380,9 +380,7 @@ public class IfcActionRequest extends IfcControl implements ClassInterface
 	{
 		if (this.listenerList == null)
 			return;
-		// Listeners must not add or remove listeners on this object during the callback, because
-		// the set is being iterated; notification order is unspecified.
-		for (ObjectChangeListener listener : this.listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -428,9 +428,7 @@ public class IfcActor extends IfcObject implements ClassInterface
 			return;
 		}
 
-		// The loop runs over the live set, so a listener must not add or remove listeners on this
-		// object from inside its callback.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

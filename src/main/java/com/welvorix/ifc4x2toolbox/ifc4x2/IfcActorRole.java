@@ -297,7 +297,7 @@ public class IfcActorRole extends InternalAccessClass implements ClassInterface,
         if (this.listenerList == null){
             return;
         }
-        Iterator i = this.listenerList.iterator();
+        Iterator i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while (i.hasNext()){
             ObjectChangeListener listener = (ObjectChangeListener)i.next();
             listener.ifcModelObjectChange(this);

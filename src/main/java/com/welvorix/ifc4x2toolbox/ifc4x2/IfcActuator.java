@@ -409,9 +409,7 @@ public class IfcActuator extends IfcDistributionControlElement implements ClassI
 
         if (listenerList == null) { return; }
         
-        // A listener that adds or removes listeners on this object while being notified makes the
-        // HashSet iterator throw ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) { listener.ifcModelObjectChange(this); }
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) { listener.ifcModelObjectChange(this); }
     }
 
     /** 

@@ -438,9 +438,7 @@ public class IfcActuatorType extends IfcDistributionControlElementType implement
 	protected void fireChangeEvent() {
 		if (this.listenerList==null)
 			return;
-		Iterator<ObjectChangeListener> ocl=this.listenerList.iterator();
-		// Listeners must not add or remove listeners on this object while being notified; changing
-		// the HashSet during iteration throws ConcurrentModificationException.
+		Iterator<ObjectChangeListener> ocl=new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 		while (ocl.hasNext())
 			ocl.next().ifcModelObjectChange(this);
 	}

@@ -300,7 +300,7 @@ public abstract class IfcAddress extends InternalAccessClass implements ClassInt
 		if (this.listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -157,9 +157,7 @@ public class IfcAdvancedBrep extends IfcManifoldSolidBrep implements ClassInterf
 		if (listenerList ==  null)
 			return;
 
-		// A listener that adds or removes listeners during this loop changes the set being
-		// iterated and causes a ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList) {
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}	

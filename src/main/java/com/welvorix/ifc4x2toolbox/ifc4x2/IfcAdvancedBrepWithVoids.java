@@ -238,7 +238,7 @@ public class IfcAdvancedBrepWithVoids extends IfcAdvancedBrep implements ClassIn
 		if (listenerList ==  null)
 			return;
 
-		for(ObjectChangeListener listener: listenerList) {
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}	

@@ -181,7 +181,7 @@ public class IfcAdvancedFace extends IfcFaceSurface implements ClassInterface {
 		if (listenerList ==  null)
 			return;
 
-		for(ObjectChangeListener listener: listenerList) {
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}	

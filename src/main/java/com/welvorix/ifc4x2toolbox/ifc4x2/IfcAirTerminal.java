@@ -308,9 +308,7 @@ public class IfcAirTerminal extends IfcFlowTerminal implements ClassInterface {
   protected void fireChangeEvent() {
     if (listenerList == null)
       return;
-    // Listeners must not add or remove listeners on this object during the callback. Changing the
-    // HashSet while iterating it throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

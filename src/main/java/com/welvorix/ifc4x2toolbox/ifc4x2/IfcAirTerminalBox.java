@@ -266,9 +266,7 @@ public class IfcAirTerminalBox extends IfcFlowController implements ClassInterfa
 	protected void fireChangeEvent(){
 		if(listenerList==null)
 			return;
-		// A listener that adds or removes listeners during this loop makes the HashSet iterator
-		// throw ConcurrentModificationException.
-		for(ObjectChangeListener listener:listenerList)
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

@@ -259,9 +259,7 @@ public class IfcAirTerminalBoxType extends IfcFlowControllerType implements Clas
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // Iterates the live HashSet. A listener that adds or removes listeners during the callback
-        // causes ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -338,13 +338,12 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	}
 	
 	/**
-	 * Calls each registered listener with this object. A listener must not add or remove listeners
-	 * during the callback, because HashSet iterators fail fast.
+	 * Calls each registered listener with this object.
 	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		Iterator<ObjectChangeListener> i = listenerList.iterator();
+		Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (i.hasNext()) {
 			((ObjectChangeListener)i.next()).ifcModelObjectChange(this);
 		}

@@ -369,7 +369,7 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
 	protected void fireChangeEvent() {
 		// An object that never had listeners notifies nothing.
 		if (listenerList == null) return;
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (iterator.hasNext()) iterator.next().ifcModelObjectChange(this);
 	}
 

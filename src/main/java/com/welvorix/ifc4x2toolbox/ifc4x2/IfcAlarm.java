@@ -362,9 +362,7 @@ public class IfcAlarm extends IfcDistributionControlElement implements ClassInte
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		// Listeners must not add or remove listeners on this instance during the callback, because
-		// the HashSet iterator then throws a ConcurrentModificationException.
-		for(ObjectChangeListener listener:listenerList)
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -390,9 +390,7 @@ public class IfcAlarmType
 		{
 			return;
 		}
-		// Listeners must not add or remove listeners on this object during the callback. Changing
-		// the HashSet while iterating throws ConcurrentModificationException.
-		for(ObjectChangeListener listener : this.listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -244,7 +244,7 @@ public class IfcAlignment extends IfcLinearPositioningElement implements  ClassI
 	protected void fireChangeEvent()
 	{
 		if (this.listenerList == null) return;
-		for (ObjectChangeListener listener : this.listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange( this );
 		}
 	}

@@ -280,7 +280,7 @@ public class IfcAlignment2DHorizontal extends IfcGeometricRepresentationItem imp
 	protected void fireChangeEvent()
 	{
 		if (this.listenerList == null) return;
-		for (ObjectChangeListener listener : this.listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange( this );
 		}
 	}

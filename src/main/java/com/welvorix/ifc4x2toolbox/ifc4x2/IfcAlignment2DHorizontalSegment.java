@@ -233,9 +233,8 @@ public class IfcAlignment2DHorizontalSegment extends IfcAlignment2DSegment
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
-		// Listeners run in HashSet order, which is unspecified. Adding or removing a listener from
-		// inside the callback makes the iterator throw ConcurrentModificationException.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
+		// Listeners run in HashSet order, which is unspecified.
 		while (iterator.hasNext())
 		iterator.next().ifcModelObjectChange(this);
 	}

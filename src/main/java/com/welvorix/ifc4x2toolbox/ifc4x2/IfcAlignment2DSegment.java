@@ -231,9 +231,8 @@ public abstract class IfcAlignment2DSegment extends IfcGeometricRepresentationIt
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
-		// Callbacks run in unspecified HashSet order. Changing the listener set during the loop
-		// throws ConcurrentModificationException.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
+		// Callbacks run in unspecified HashSet order.
 		while (iterator.hasNext())
 		iterator.next().ifcModelObjectChange(this);
 	}

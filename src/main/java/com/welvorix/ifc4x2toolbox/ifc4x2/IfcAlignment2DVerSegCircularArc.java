@@ -290,7 +290,7 @@ public class IfcAlignment2DVerSegCircularArc extends IfcAlignment2DVerticalSegme
 	protected void fireChangeEvent(){
 		if		(listenerList == null)		return;
 		// Listeners are called in HashSet iteration order, which has no defined sequence.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 

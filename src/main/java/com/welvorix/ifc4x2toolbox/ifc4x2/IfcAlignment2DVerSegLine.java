@@ -207,7 +207,7 @@ public class IfcAlignment2DVerSegLine extends IfcAlignment2DVerticalSegment impl
 	@Override
 	protected void fireChangeEvent(){
 		if		(listenerList == null)		return;
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 

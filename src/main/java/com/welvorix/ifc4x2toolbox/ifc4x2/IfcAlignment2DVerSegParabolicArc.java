@@ -390,9 +390,8 @@ public class IfcAlignment2DVerSegParabolicArc extends IfcAlignment2DVerticalSegm
 	if(listenerList == null) {
 	return;
 	}
-	// A listener that adds or removes listeners during this loop causes
-	// ConcurrentModificationException. Call order is unspecified.
-	for(ObjectChangeListener listener: listenerList) {
+	// Call order is unspecified.
+	for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 	listener.ifcModelObjectChange(this);
 	}
 	}

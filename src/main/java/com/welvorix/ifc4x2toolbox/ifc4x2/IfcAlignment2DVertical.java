@@ -322,7 +322,7 @@ public class IfcAlignment2DVertical extends IfcGeometricRepresentationItem imple
 	if(listenerList == null) {
 	return;
 	}
-	for(ObjectChangeListener listener: listenerList) {
+	for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 	listener.ifcModelObjectChange(this);
 	}
 	}

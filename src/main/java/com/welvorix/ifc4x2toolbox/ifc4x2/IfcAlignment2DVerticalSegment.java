@@ -427,9 +427,7 @@ public abstract class IfcAlignment2DVerticalSegment extends IfcAlignment2DSegmen
 	{
 		if(listenerList == null)
 			return;
-		// This loop walks the live set. A callback that adds or removes listeners on this object
-		// throws ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -346,9 +346,7 @@ public class IfcAlignmentCurve extends IfcBoundedCurve implements ClassInterface
 	{
 		if(listenerList == null)
 			return;
-		// Removing or adding listeners on this curve from inside the callback throws
-		// ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -355,9 +355,7 @@ implements ClassInterface
 		if (listenerList==null) {
 			return;
 		} else {
-			// A listener that adds or removes listeners during this loop causes
-			// ConcurrentModificationException; notification order is unspecified.
-			for (ObjectChangeListener listener:listenerList) {
+			for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
 				listener.ifcModelObjectChange(this);
 			}
 		}

@@ -370,9 +370,7 @@ implements ClassInterface
 		if (listenerList==null) {
 			return;
 		} else {
-			// A listener that changes the listener set during this loop causes
-			// ConcurrentModificationException.
-			for (ObjectChangeListener listener:listenerList) {
+			for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
 				listener.ifcModelObjectChange(this);
 			}
 		}

@@ -320,7 +320,7 @@ public class IfcApplication extends InternalAccessClass implements ClassInterfac
             return;
         }
         // Listeners are called in HashSet order, which is not the order they were added.
-        Iterator i = this.listenerList.iterator();
+        Iterator i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while (i.hasNext()){
             ObjectChangeListener listener = (ObjectChangeListener)i.next();
             listener.ifcModelObjectChange(this);

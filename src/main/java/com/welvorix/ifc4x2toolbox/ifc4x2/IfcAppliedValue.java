@@ -419,7 +419,7 @@ public class IfcAppliedValue extends InternalAccessClass implements
         if (listenerList == null)
             return;
         // Listeners are called in HashSet order, which is not specified.
-        for (ObjectChangeListener listener: listenerList) {
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

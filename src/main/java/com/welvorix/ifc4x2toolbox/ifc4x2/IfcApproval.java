@@ -622,7 +622,7 @@ public IfcActorSelect getGivingApproval()
   protected void fireChangeEvent() {
     if (listenerList==null) {return;}
     // Listeners are called in HashSet iteration order, which is not fixed.
-    for (ObjectChangeListener listener : listenerList)  {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))  {
       listener.ifcModelObjectChange(this); 
     }
   }

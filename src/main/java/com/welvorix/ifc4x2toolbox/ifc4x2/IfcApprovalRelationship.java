@@ -561,9 +561,7 @@ public class IfcApprovalRelationship extends IfcResourceLevelRelationship implem
 		{ // no listeners
 			return;
 		}
-		// Listeners must not add or remove listeners on this object during the callback, because
-		// changing a HashSet while iterating over it throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -267,7 +267,7 @@ public class IfcArbitraryClosedProfileDef extends IfcProfileDef implements com.w
 		{ // no listeners
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

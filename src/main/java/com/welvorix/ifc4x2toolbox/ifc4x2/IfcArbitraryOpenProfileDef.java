@@ -195,9 +195,7 @@ public class IfcArbitraryOpenProfileDef extends IfcProfileDef implements ClassIn
     if(listenerList == null)
       return;
 
-    // A listener that adds or removes listeners during this loop will cause a
-    // ConcurrentModificationException.
-    for(final ObjectChangeListener listener : listenerList) {
+    for(final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

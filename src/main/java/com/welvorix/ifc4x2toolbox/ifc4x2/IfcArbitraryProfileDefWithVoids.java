@@ -237,7 +237,7 @@ public class IfcArbitraryProfileDefWithVoids extends IfcArbitraryClosedProfileDe
     if(listenerList == null)
       return;
 
-    for(final ObjectChangeListener listener : listenerList) {
+    for(final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

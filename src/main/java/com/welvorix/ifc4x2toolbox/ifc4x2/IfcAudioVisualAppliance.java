@@ -214,14 +214,10 @@ public class IfcAudioVisualAppliance extends IfcFlowTerminal implements com.welv
 	{
 		listenerList = null;
 	}
-	/**
-	 * Listeners must not add or remove listeners from inside the callback. Changing the HashSet
-	 * while iterating over it throws ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent()
 	{
 		if (listenerList== null) return;
-		for (final ObjectChangeListener listener : listenerList)
+		for (final ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -392,10 +392,8 @@ public class IfcAudioVisualApplianceType extends IfcFlowTerminalType implements 
 		if (this.listenerList == null) {
 			return;
 		}
-		// HashSet gives no call order. A listener that adds or removes listeners on this object
-		// during the callback modifies the set mid-iteration and can trigger
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener: this.listenerList) {
+		// HashSet gives no call order.
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

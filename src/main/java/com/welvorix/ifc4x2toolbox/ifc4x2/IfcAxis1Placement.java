@@ -218,7 +218,7 @@ public class IfcAxis1Placement extends IfcPlacement implements ClassInterface {
 		if (this.listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener: this.listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

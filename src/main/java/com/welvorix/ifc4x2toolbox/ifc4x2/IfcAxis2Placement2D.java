@@ -219,7 +219,7 @@ public class IfcAxis2Placement2D extends IfcPlacement implements ClassInterface,
 		if (this.listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener: this.listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -375,9 +375,8 @@ public class IfcBSplineCurveWithKnots extends com.welvorix.ifc4x2toolbox.ifc4x2.
 	@Override 
 	protected void fireChangeEvent(){
 		if(listenerList==null){return;}
-		// The set is being iterated, so a listener must not add or remove listeners on this entity
-		// from within its callback. Call order is not defined.
-		for(ObjectChangeListener listener:listenerList){
+		// Call order is not defined.
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -321,9 +321,7 @@ public abstract class IfcBSplineSurface extends IfcBoundedSurface implements Cla
 	protected void fireChangeEvent() {
 		if (listenerList==null)
 			return;
-		// This iterates the live set. A listener that adds or removes listeners during the
-		// callback gets ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList)
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -315,9 +315,7 @@ implements ClassInterface {
 
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// Listeners must not add or remove listeners on this object while being notified, or the
-		// HashSet iterator throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -255,9 +255,7 @@ implements ClassInterface {
 	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// Listeners must not change this listener set during notification, or iteration throws
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -449,10 +449,7 @@ public class IfcBeamType extends IfcBuildingElementType implements ClassInterfac
 			return;
 		}
 
-		// Listeners must not add or remove listeners on this object during the callback. Doing so
-		// changes the HashSet while it is being iterated and throws
-		// ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -554,9 +554,7 @@ public class IfcBearing extends IfcBuildingElement
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners should not add or remove listeners from inside ifcModelObjectChange, because
-		// the set is iterated directly.
-		Iterator<ObjectChangeListener> it= listenerList.iterator();
+		Iterator<ObjectChangeListener> it= new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()) {
 			ObjectChangeListener listener = (ObjectChangeListener) it.next();
 			listener.ifcModelObjectChange(this);

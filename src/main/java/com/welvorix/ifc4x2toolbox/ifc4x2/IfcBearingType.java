@@ -396,15 +396,14 @@ public class IfcBearingType extends IfcBuildingElementType implements ClassInter
 	}
 	
 	/**
-	 * Notification order follows HashSet iteration and is unspecified. A listener that adds or
-	 * removes listeners during the call makes the iterator throw ConcurrentModificationException.
+	 * Notification order follows HashSet iteration and is unspecified.
 	 */
 	protected void fireChangeEvent() {	
 		
 		if( listenerList == null )
 			return;
 		
-		Iterator<ObjectChangeListener> i = listenerList.iterator();
+		Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while( i.hasNext() ) {
         	i.next().ifcModelObjectChange(this);
         }

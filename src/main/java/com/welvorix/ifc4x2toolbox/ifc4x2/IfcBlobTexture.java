@@ -270,9 +270,7 @@ public class IfcBlobTexture extends IfcSurfaceTexture implements ClassInterface
    {
       if (listenerList == null)
          return;
-      // Callbacks must not add or remove listeners on this object. The HashSet iterator would then
-      // throw ConcurrentModificationException.
-      for (ObjectChangeListener listener : listenerList)
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
          listener.ifcModelObjectChange(this);
    }
 

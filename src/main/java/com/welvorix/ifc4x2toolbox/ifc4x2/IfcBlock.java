@@ -240,9 +240,7 @@ public class IfcBlock extends IfcCsgPrimitive3D implements ClassInterface
    {
       if (listenerList == null)
          return;
-      // Listeners must not change the listener set during the callback, or the iterator throws
-      // ConcurrentModificationException.
-      for (ObjectChangeListener listener : listenerList)
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
          listener.ifcModelObjectChange(this);
    }
 

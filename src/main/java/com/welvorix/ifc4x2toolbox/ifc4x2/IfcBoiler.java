@@ -338,9 +338,7 @@ public class IfcBoiler extends IfcEnergyConversionDevice implements ClassInterfa
         if(listenerList==null){
 			return;
 		}
-		// Listeners must not add or remove listeners on this object during notification. Changing
-		// the HashSet while iterating it throws ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList)
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
         {
            listener.ifcModelObjectChange(this);
         }

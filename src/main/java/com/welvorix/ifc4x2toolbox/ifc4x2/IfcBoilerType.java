@@ -264,9 +264,7 @@ public class IfcBoilerType extends IfcEnergyConversionDeviceType implements Clas
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// A listener must not add or remove listeners on this object while handling the event, or
-		// HashSet iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -179,9 +179,7 @@ public class IfcBooleanClippingResult extends IfcBooleanResult implements ClassI
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Listeners must not change this object's listener set during the loop, or HashSet
-		// iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

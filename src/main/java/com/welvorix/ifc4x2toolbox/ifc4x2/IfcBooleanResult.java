@@ -213,9 +213,7 @@ public class IfcBooleanResult extends IfcGeometricRepresentationItem implements 
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Listeners must not change this object's listener set during the loop, or HashSet
-		// iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -135,9 +135,7 @@ public abstract class IfcBoundaryCondition extends InternalAccessClass implement
 
     protected void fireChangeEvent() {
         if(this.listenerList == null) return;
-        // Listeners must not add or remove listeners on this object during the call, or the
-        // iteration throws ConcurrentModificationException.
-        for(ObjectChangeListener listener: this.listenerList) {
+        for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -137,7 +137,7 @@ public class IfcBoundaryCurve extends IfcCompositeCurveOnSurface implements Clas
 
     protected void fireChangeEvent() {
         if(this.listenerList == null) return;
-        for(ObjectChangeListener listener: this.listenerList) {
+        for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -239,15 +239,11 @@ public class IfcBoundaryFaceCondition extends IfcBoundaryCondition implements Cl
 		this.listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners on this object from inside the callback, because
-	 * the set is iterated directly.
-	 */
 	protected void fireChangeEvent() {
 		if (this.listenerList == null) {
 			return;
 		} else {
-			for (ObjectChangeListener listener : listenerList) { 
+			for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) { 
 				listener.ifcModelObjectChange(this); 
 			}
 		}

@@ -172,9 +172,7 @@ return stepString;
             return;
         }
 
-        // Listeners must not add or remove listeners while being notified, or this iterator throws
-        // ConcurrentModificationException.
-        Iterator<ObjectChangeListener> i = listenerList.iterator();
+        Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         
         while (i.hasNext()) {
             ((ObjectChangeListener)i.next()).ifcModelObjectChange(this);

@@ -316,9 +316,7 @@ public class IfcBoundingBox extends IfcGeometricRepresentationItem implements Cl
     {
         if(listenerList == null)
             return;
-        // A listener that adds or removes listeners during this loop makes the HashSet iterator
-        // throw.
-        for(ObjectChangeListener listener : listenerList)
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

@@ -412,16 +412,12 @@ public class IfcBridge extends IfcFacility implements ClassInterface
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners during this callback, because the HashSet is
-	 * being iterated.
-	 */
 	@Override
 	protected void fireChangeEvent ()
 	{
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener trigger: listenerList)
+		for (ObjectChangeListener trigger: new ArrayList<ObjectChangeListener>(listenerList))
 			trigger.ifcModelObjectChange (this);
 	}
 

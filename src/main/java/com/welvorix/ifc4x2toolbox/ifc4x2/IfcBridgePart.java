@@ -300,9 +300,7 @@ public  class IfcBridgePart extends IfcFacilityPart implements ClassInterface {
     if (listenerList == null) {
       return;
     }
-    // The set is a HashSet, so a listener that adds or removes listeners during this loop causes a
-    // ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -328,7 +328,7 @@ public class IfcBuilding extends IfcFacility implements ClassInterface {
 		if (this.listenerList == null) {
 			return;
 		}
-		Iterator<ObjectChangeListener> iterator = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 		while (iterator.hasNext()) {
 			iterator.next().ifcModelObjectChange(this);
 		}

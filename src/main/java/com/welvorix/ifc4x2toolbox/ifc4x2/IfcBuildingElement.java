@@ -297,9 +297,8 @@ public abstract class IfcBuildingElement extends IfcElement implements ClassInte
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// Iterates the live set, so a listener must not add or remove listeners during its
-		// callback. Call order is not defined.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		// Call order is not defined.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	public abstract Object clone();

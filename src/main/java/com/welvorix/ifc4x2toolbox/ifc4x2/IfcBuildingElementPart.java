@@ -340,9 +340,8 @@ public  class IfcBuildingElementPart extends IfcElementComponent implements Clas
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// Iterates the live set, so a listener must not add or remove listeners during its
-		// callback. Order is not defined.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		// Order is not defined.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	public Object clone()

@@ -393,9 +393,7 @@ public class IfcBuildingElementPartType extends IfcElementComponentType implemen
         if (this.listenerList == null) {
             return;
         }
-        // Listeners must not add or remove listeners from inside ifcModelObjectChange, because the
-        // set is being iterated.
-        for (ObjectChangeListener listener : this.listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

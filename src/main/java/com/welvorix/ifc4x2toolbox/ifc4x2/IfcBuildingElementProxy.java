@@ -265,9 +265,7 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
     if(listenerList == null) {
       return;
     }
-    // Iterates the live set, so a listener that adds or removes listeners during the callback
-    // causes a ConcurrentModificationException.
-    for(ObjectChangeListener listener : listenerList) {
+    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -345,9 +345,7 @@ public class IfcBuildingElementProxyType extends com.welvorix.ifc4x2toolbox.ifc4
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// Iterates the live HashSet, so a callback that adds or removes listeners on this object
-		// throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

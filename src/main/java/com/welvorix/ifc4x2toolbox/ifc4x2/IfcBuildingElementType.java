@@ -374,9 +374,7 @@ public abstract class IfcBuildingElementType extends IfcElementType implements C
 		{
 			return;
 		}
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside the callback.
-		for(ObjectChangeListener listener: listenerList)
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

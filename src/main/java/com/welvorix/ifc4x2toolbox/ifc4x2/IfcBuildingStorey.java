@@ -430,9 +430,7 @@ public class IfcBuildingStorey extends IfcSpatialStructureElement implements Cla
 		{
 			return;
 		}
-		// The set is iterated directly, so listeners must not add or remove listeners here during
-		// the callback.
-		for(ObjectChangeListener listener: listenerList)
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -304,9 +304,7 @@ this.LongName=(IfcLabel)parameters.get(6);
     protected void fireChangeEvent()
     {
     	if (listenerList==null) return;
-    	// Adding or removing listeners from inside ifcModelObjectChange modifies this HashSet
-    	// mid-iteration and can throw ConcurrentModificationException.
-    	Iterator<ObjectChangeListener> listener=listenerList.iterator();
+    	Iterator<ObjectChangeListener> listener=new ArrayList<ObjectChangeListener>(listenerList).iterator();
     	while (listener.hasNext())
     		((ObjectChangeListener) listener.next()).ifcModelObjectChange( this );
     }	

@@ -267,9 +267,7 @@ public class IfcBurner extends IfcEnergyConversionDevice implements com.welvorix
         if (listenerList == null) {
             return;
         }
-        // The set is iterated directly, so a listener must not add or remove listeners from inside
-        // its callback.
-        for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -304,8 +304,7 @@ public class IfcBurnerType extends IfcEnergyConversionDeviceType implements Clas
 		if (listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove listeners during this loop, or the iteration fails.
-		for (ObjectChangeListener listener: listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

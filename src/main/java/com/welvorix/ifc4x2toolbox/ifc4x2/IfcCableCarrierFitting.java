@@ -273,10 +273,8 @@ public class IfcCableCarrierFitting extends IfcFlowFitting implements ClassInter
   @Override
   protected void fireChangeEvent(){
     if(listenerList == null) return;
-    Iterator<ObjectChangeListener> iter = listenerList.iterator();
+    Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
     while(iter.hasNext()){
-      // The HashSet iterator is fail-fast, so a listener that adds or removes listeners on this
-      // object during the callback causes a ConcurrentModificationException.
       iter.next().ifcModelObjectChange(this);
     }
   }

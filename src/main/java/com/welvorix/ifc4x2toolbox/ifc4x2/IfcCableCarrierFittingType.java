@@ -442,9 +442,7 @@ public class IfcCableCarrierFittingType extends IfcFlowFittingType
       return;
     }
 
-    // Listeners must not add or remove listeners on this object from inside the callback. The
-    // HashSet iterator would then throw ConcurrentModificationException.
-    for (ObjectChangeListener actual : listenerList) {
+    for (ObjectChangeListener actual : new ArrayList<ObjectChangeListener>(listenerList)) {
       actual.ifcModelObjectChange(this);
     }
   }

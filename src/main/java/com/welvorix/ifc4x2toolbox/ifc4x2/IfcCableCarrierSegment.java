@@ -393,9 +393,7 @@ public class IfcCableCarrierSegment
 	{
 		if (listenerList == null)
 			return;
-		// Listeners must not add or remove listeners on this object from inside the callback.
-		// Changing the HashSet while iterating it throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList)
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

@@ -378,7 +378,7 @@ public class IfcCableCarrierSegmentType extends com.welvorix.ifc4x2toolbox.ifc4x
 	protected void fireChangeEvent() {
         if(listenerList == null) { return; }
         // Listeners are called in HashSet order, which is unspecified.
-        for(ObjectChangeListener l: listenerList) {
+        for(ObjectChangeListener l: new ArrayList<ObjectChangeListener>(listenerList)) {
             l.ifcModelObjectChange(this);
         }
     }

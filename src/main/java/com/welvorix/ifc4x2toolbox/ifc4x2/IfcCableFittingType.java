@@ -290,9 +290,7 @@ public class IfcCableFittingType extends IfcFlowFittingType implements ClassInte
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		// A listener that adds or removes listeners during its callback modifies the HashSet being
-		// iterated and causes ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

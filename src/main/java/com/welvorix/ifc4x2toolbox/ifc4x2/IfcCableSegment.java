@@ -282,9 +282,7 @@ public class IfcCableSegment extends IfcFlowSegment implements ClassInterface {
 
 		if (this.listenerList == null) return;
 
-		// Iterates the live set, so a listener must not add or remove listeners from inside its
-		// callback.
-		for (ObjectChangeListener listener : this.listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	/**

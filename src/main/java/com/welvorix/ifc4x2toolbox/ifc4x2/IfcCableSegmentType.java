@@ -476,10 +476,8 @@ public class IfcCableSegmentType extends IfcFlowSegmentType implements ClassInte
         if( listenerList == null )
             return;
 
-        // The iteration order is unspecified. A listener must not add or remove listeners on this
-        // object during the callback, because the HashSet iterator throws
-        // ConcurrentModificationException.
-        for( com.welvorix.step.core.ObjectChangeListener listener : listenerList )
+        // The iteration order is unspecified.
+        for( com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList) )
             ( listener ).ifcModelObjectChange( this );
     }
 

@@ -456,9 +456,7 @@ public class IfcCaissonFoundation extends IfcDeepFoundation
 		if (listenerList == null) {
 			return;
 		}
-		// Iterates the live HashSet. A listener that adds or removes listeners on this object
-		// during the callback makes the iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -444,13 +444,12 @@ public class IfcCaissonFoundationType extends IfcDeepFoundationType implements C
 	protected void fireChangeEvent() {
 		// Check if lister list is null
 	    if(this.listenerList == null) {
-	      // Without listeners nothing happens. A listener that adds or removes listeners during
-	      // notification makes the HashSet iteration throw ConcurrentModificationException.
+	      // Without listeners nothing happens.
 	      return;
 	    }
 	    
 	    // Inform all listener
-	    for(ObjectChangeListener listener : listenerList) 
+	    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 	      listener.ifcModelObjectChange(this);
 	}
 

@@ -299,13 +299,11 @@ public class IfcCartesianPoint extends IfcPoint implements ClassInterface, IfcTr
 	protected void fireChangeEvent() {
 		// Check if lister list is null
 	    if(this.listenerList == null) {
-	      // A listener that adds or removes listeners during notification makes the iteration
-	      // throw ConcurrentModificationException.
 	      return;
 	    }
 	    
 	    // Inform all listener
-	    for(ObjectChangeListener listener : listenerList) 
+	    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 	      listener.ifcModelObjectChange(this);
 	}
 

@@ -222,10 +222,8 @@ public abstract class IfcCartesianPointList extends IfcGeometricRepresentationIt
 	protected void fireChangeEvent() {
 		if(this.listenerList == null) return;
 
-		// Listeners must not add or remove listeners from inside the callback. Changing the
-		// HashSet during this iteration throws ConcurrentModificationException. The notification
-		// order is not defined.
-		Iterator<ObjectChangeListener> iter = this.listenerList.iterator();
+		// The notification order is not defined.
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 
 		while(iter.hasNext()) {
 			ObjectChangeListener listener = iter.next();

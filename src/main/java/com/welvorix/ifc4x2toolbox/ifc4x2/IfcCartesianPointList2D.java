@@ -438,9 +438,7 @@ public class IfcCartesianPointList2D extends IfcCartesianPointList implements co
 	protected void fireChangeEvent() {
 		if(this.listenerList == null) return;
 
-		// Listeners must not register or unregister during the callback, since that changes the
-		// HashSet mid-iteration and throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iter = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 
 		while(iter.hasNext()) {
 			ObjectChangeListener listener = iter.next();

@@ -438,9 +438,7 @@ public class IfcCartesianPointList3D extends IfcCartesianPointList implements co
 	protected void fireChangeEvent() {
 		if(this.listenerList == null) return;
 
-		// Callbacks must not add or remove listeners, or the HashSet iterator throws
-		// ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iter = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 
 		while(iter.hasNext()) {
 			ObjectChangeListener listener = iter.next();

@@ -367,7 +367,7 @@ public abstract class IfcCartesianTransformationOperator
 		{
 			return;
 		}
-		for (final ObjectChangeListener listener : listenerList)
+		for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

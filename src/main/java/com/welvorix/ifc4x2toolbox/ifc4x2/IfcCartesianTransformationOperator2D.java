@@ -271,7 +271,7 @@ public class IfcCartesianTransformationOperator2D
 		{
 			return;
 		}
-		for (final ObjectChangeListener listener : listenerList)
+		for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -321,7 +321,7 @@ public class IfcCartesianTransformationOperator2DnonUniform
 		{
 			return;
 		}
-		for (final ObjectChangeListener listener : listenerList)
+		for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -191,9 +191,7 @@ public class IfcCenterLineProfileDef extends IfcArbitraryOpenProfileDef implemen
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		// A listener that adds or removes listeners during this callback changes the set while it
-		// is being iterated, which can throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -250,9 +250,7 @@ public class IfcChiller extends IfcEnergyConversionDevice implements ClassInterf
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		// Changing the listener set from inside a callback can throw
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

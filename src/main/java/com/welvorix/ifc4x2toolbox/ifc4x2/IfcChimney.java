@@ -280,9 +280,7 @@ public class IfcChimney extends IfcBuildingElement implements com.welvorix.step.
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Listeners must not add or remove listeners on this object during the callback, or the
-		// HashSet iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

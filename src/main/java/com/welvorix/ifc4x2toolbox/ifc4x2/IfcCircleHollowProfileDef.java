@@ -223,9 +223,7 @@ public class IfcCircleHollowProfileDef extends IfcCircleProfileDef implements Cl
 	@Override
 	protected void fireChangeEvent() {
 		if (this.listenerList == null) return;
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside the callback, or the loop may throw ConcurrentModificationException.
-		for (ObjectChangeListener listener: this.listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	@Override

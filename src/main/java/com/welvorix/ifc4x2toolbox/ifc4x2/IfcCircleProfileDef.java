@@ -208,9 +208,7 @@ public class IfcCircleProfileDef extends IfcParameterizedProfileDef implements C
 	@Override
 	protected void fireChangeEvent() {
 		if (this.listenerList == null) return;
-		// Iterates the live set, so adding or removing listeners from inside a callback can throw
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener: this.listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	@Override

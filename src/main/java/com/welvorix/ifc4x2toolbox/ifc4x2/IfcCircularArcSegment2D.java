@@ -219,13 +219,9 @@ public  class IfcCircularArcSegment2D extends IfcCurveSegment2D implements Class
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners are called while the set is being iterated, so a callback must not add or remove
-	 * listeners.
-	 */
 	protected void fireChangeEvent() {
 		if(listenerList == null) return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -234,13 +234,9 @@ public  class IfcCivilElement extends IfcElement implements ClassInterface {
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners are called while the set is being iterated, so a callback must not add or remove
-	 * listeners.
-	 */
 	protected void fireChangeEvent() {
 		if(listenerList == null) return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -267,10 +267,8 @@ public class IfcCivilElementType extends IfcElementType implements com.welvorix.
 	
 	@Override
 	protected void fireChangeEvent() {
-		// Listeners must not add or remove listeners on this object during the callback, because
-		// the HashSet is iterated directly.
 		if(listenerList == null) return;
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

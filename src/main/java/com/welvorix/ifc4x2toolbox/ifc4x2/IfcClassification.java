@@ -364,7 +364,7 @@ public class IfcClassification extends IfcExternalInformation implements com.wel
 	@Override
 	protected void fireChangeEvent() {
 		if(listenerList == null) return;
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -424,7 +424,7 @@ public class IfcClassificationReference extends IfcExternalReference implements 
 		if(listenerList == null)
 			return;
 
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

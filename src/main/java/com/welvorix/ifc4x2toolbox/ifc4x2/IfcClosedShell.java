@@ -111,7 +111,7 @@ public class IfcClosedShell extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcConnect
 	
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it=listenerList.iterator();
+		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it=new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()) {
 			((com.welvorix.step.core.ObjectChangeListener) it.next()).ifcModelObjectChange(this);
 		}

@@ -327,9 +327,7 @@ public class IfcCoil extends IfcEnergyConversionDevice implements com.welvorix.s
     if (listenerList == null) {
       return;
     }
-    // Iterates the live set, so a listener must not add or remove listeners from inside its
-    // callback; HashSet's iterator would throw ConcurrentModificationException.
-    for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+    for (com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -338,10 +338,8 @@ public class IfcCoilType extends IfcEnergyConversionDeviceType implements com.we
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Listeners are called in HashSet order, which is unspecified. A listener that adds or
-		// removes listeners on this object during the callback can make the iterator throw
-		// ConcurrentModificationException.
-		for (java.util.Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext();)
+		// Listeners are called in HashSet order, which is unspecified.
+		for (java.util.Iterator<ObjectChangeListener> iter = new java.util.ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext();)
 			((com.welvorix.step.core.ObjectChangeListener) iter.next()).ifcModelObjectChange(this);
 	}
 

@@ -288,9 +288,8 @@ public class IfcColourRgb extends IfcColourSpecification implements com.welvorix
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// The call order is unspecified. Adding or removing listeners on this object during a
-		// callback can throw ConcurrentModificationException.
-		for (java.util.Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext();)
+		// The call order is unspecified.
+		for (java.util.Iterator<ObjectChangeListener> iter = new java.util.ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext();)
 			((com.welvorix.step.core.ObjectChangeListener) iter.next()).ifcModelObjectChange(this);
 	}
 

@@ -220,9 +220,8 @@ public class IfcColourRgbList extends IfcPresentationItem implements ClassInterf
         if (listenerList == null)
             return;
         
-        // Iteration order is unspecified. Adding or removing listeners from inside a callback
-        // throws ConcurrentModificationException.
-        for (ObjectChangeListener listener:listenerList)
+        // Iteration order is unspecified.
+        for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

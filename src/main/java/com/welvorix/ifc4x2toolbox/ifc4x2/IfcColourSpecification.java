@@ -159,7 +159,7 @@ public abstract class IfcColourSpecification extends IfcPresentationItem impleme
         if (listenerList == null)
             return;
         
-        for (ObjectChangeListener listener:listenerList)
+        for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

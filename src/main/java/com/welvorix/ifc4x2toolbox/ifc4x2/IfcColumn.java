@@ -290,7 +290,7 @@ public class IfcColumn extends IfcBuildingElement implements ClassInterface {
         if (listenerList == null)
             return;
         
-        for (ObjectChangeListener listener:listenerList)
+        for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

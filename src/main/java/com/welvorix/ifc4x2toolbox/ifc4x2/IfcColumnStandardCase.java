@@ -406,9 +406,8 @@ public class IfcColumnStandardCase extends IfcColumn implements ClassInterface {
       if (listenerList == null) {
          return;
       }
-      // Listeners are called in no fixed order. A listener that adds or removes listeners on this
-      // object during the loop causes a ConcurrentModificationException.
-      for (ObjectChangeListener listener : listenerList) {
+      // Listeners are called in no fixed order.
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
          listener.ifcModelObjectChange(this);
       }
    }

@@ -359,9 +359,7 @@ public class IfcColumnType extends IfcBuildingElementType implements ClassInterf
   protected void fireChangeEvent()
   {
     if (listenerList == null) return;
-    // Listeners must not add or remove listeners inside the callback. The HashSet iterator would
-    // throw ConcurrentModificationException.
-    for (ObjectChangeListener listener: listenerList)
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
       listener.ifcModelObjectChange(this);
   }
 

@@ -276,8 +276,6 @@ public class IfcCommunicationsAppliance extends IfcFlowTerminal implements Class
     @Override
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        // Iterates over a copy of the set, so a listener may add or remove listeners inside its
-        // callback.
         Iterator<com.welvorix.step.core.ObjectChangeListener> it = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
         while (it.hasNext()) {
             it.next().ifcModelObjectChange(this);

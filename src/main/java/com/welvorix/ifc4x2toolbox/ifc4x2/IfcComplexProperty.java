@@ -529,9 +529,7 @@ public class IfcComplexProperty
    {
       if (listenerList == null)
          return;
-     // Listeners must not add or remove listeners from inside the callback, because a HashSet
-     // iterator fails when its set is modified during iteration.
-     for (Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext( ); )
+     for (Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext( ); )
         iter.next().ifcModelObjectChange(this);
    }
 

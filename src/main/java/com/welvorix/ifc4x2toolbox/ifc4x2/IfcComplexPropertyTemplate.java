@@ -395,7 +395,7 @@ public class IfcComplexPropertyTemplate extends IfcPropertyTemplate implements C
 
 	protected void fireChangeEvent(){
 		if (listenerList == null)return ;
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 

@@ -305,7 +305,7 @@ public class IfcCompositeCurve extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcBoun
 		
 		if(listenerList==null) return;
 		
-		for(com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+		for(com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

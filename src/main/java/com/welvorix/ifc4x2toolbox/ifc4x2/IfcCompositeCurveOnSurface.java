@@ -188,7 +188,7 @@ public class IfcCompositeCurveOnSurface extends com.welvorix.ifc4x2toolbox.ifc4x
 		
 		if(listenerList==null) return;
 		
-		for(com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+		for(com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

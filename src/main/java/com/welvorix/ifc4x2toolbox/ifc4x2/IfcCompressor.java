@@ -253,10 +253,8 @@ public class IfcCompressor extends IfcFlowMovingDevice implements ClassInterface
 		if (listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove listeners inside its callback. Doing so changes the
-		// HashSet during iteration and throws ConcurrentModificationException. Notification order
-		// is unspecified.
-		for(ObjectChangeListener l:listenerList) {
+		// Notification order is unspecified.
+		for(ObjectChangeListener l:new ArrayList<ObjectChangeListener>(listenerList)) {
 			l.ifcModelObjectChange(this);
 		}
 	}

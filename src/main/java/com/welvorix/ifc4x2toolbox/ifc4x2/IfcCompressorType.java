@@ -309,9 +309,7 @@ package com.welvorix.ifc4x2toolbox.ifc4x2;
 
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// This iterates the live set, so a listener that adds or removes listeners inside its
-		// callback causes ConcurrentModificationException.
-		for (com.welvorix.step.core.ObjectChangeListener listener: listenerList) {
+		for (com.welvorix.step.core.ObjectChangeListener listener: new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -488,9 +488,7 @@ public class IfcCondenser extends IfcEnergyConversionDevice implements ClassInte
 		{
 			return;
 		}
-		// The set is iterated directly, so a listener must not add or remove listeners inside the
-		// callback, or HashSet throws ConcurrentModificationException.
-		for (ObjectChangeListener listener:listenerList)
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -281,9 +281,7 @@ public class IfcCondenserType extends IfcEnergyConversionDeviceType implements C
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		// Listeners must not add or remove listeners on this object from inside the callback,
-		// because the set is being iterated.
-		for (ObjectChangeListener i : listenerList)
+		for (ObjectChangeListener i : new ArrayList<ObjectChangeListener>(listenerList))
 			i.ifcModelObjectChange(this);
 	}
 	

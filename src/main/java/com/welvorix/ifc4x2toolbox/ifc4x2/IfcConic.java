@@ -161,7 +161,7 @@ public abstract class IfcConic extends IfcCurve implements ClassInterface
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		for (ObjectChangeListener i : listenerList)
+		for (ObjectChangeListener i : new ArrayList<ObjectChangeListener>(listenerList))
 			i.ifcModelObjectChange(this);
 	}
 	

@@ -242,7 +242,7 @@ public class IfcConnectedFaceSet extends IfcTopologicalRepresentationItem implem
 		if(listenerList == null)
 			return;
 
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

@@ -211,9 +211,8 @@ public class IfcConnectionCurveGeometry extends IfcConnectionGeometry implements
 			return;
 		}
 
-		// Order is unspecified. Adding or removing listeners on this object from inside a callback
-		// throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		// Order is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

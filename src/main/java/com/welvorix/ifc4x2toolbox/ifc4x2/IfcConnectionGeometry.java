@@ -130,9 +130,7 @@ public abstract class IfcConnectionGeometry extends InternalAccessClass implemen
 			return;
 		}
 
-		// Changing listeners from inside a callback throws ConcurrentModificationException; call
-		// order is unspecified.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -300,9 +300,7 @@ public class IfcConnectionPointEccentricity extends IfcConnectionPointGeometry i
 		if (listenerList == null)
 		  return;
 
-		// The loop runs over the live set. A listener that adds or removes listeners on this
-		// object during the callback causes a ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -225,7 +225,7 @@ public class IfcConnectionPointGeometry extends IfcConnectionGeometry implements
 		if (listenerList == null)
 		  return;
 
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -239,9 +239,7 @@ public class IfcConnectionSurfaceGeometry extends IfcConnectionGeometry implemen
   protected void fireChangeEvent()
   {
     if(listenerList == null) return;
-    // Listeners must not add or remove listeners from this callback, because changing the set
-    // while it is iterated throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

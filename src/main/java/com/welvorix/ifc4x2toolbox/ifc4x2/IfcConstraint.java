@@ -444,9 +444,7 @@ public abstract class IfcConstraint
     if(listenerList == null)
       return;
     
-    // Listeners must not add or remove listeners from within ifcModelObjectChange, since the set
-    // is being iterated.
-    for(ObjectChangeListener l : listenerList)
+    for(ObjectChangeListener l : new ArrayList<ObjectChangeListener>(listenerList))
       l.ifcModelObjectChange(this);
   }
   

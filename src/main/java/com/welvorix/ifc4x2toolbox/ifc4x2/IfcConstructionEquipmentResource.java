@@ -275,9 +275,7 @@ public class IfcConstructionEquipmentResource extends IfcConstructionResource im
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside ifcModelObjectChange.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

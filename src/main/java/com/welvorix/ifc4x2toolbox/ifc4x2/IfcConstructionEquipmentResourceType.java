@@ -420,9 +420,7 @@ public class IfcConstructionEquipmentResourceType extends IfcConstructionResourc
 		if (this.listenerList == null) {
 			return;
 		}
-		// If a listener adds or removes listeners during this loop, the HashSet iterator throws
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : this.listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -322,9 +322,7 @@ public class IfcConstructionMaterialResource extends IfcConstructionResource imp
 		if(listenerList == null)
 		{return;}
 		
-		// Listeners must not add or remove listeners on this object while being notified. Changing
-		// the HashSet during this loop throws ConcurrentModificationException.
-		for(ObjectChangeListener listener:listenerList)
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 		{listener.ifcModelObjectChange(this);}
 	}
 	

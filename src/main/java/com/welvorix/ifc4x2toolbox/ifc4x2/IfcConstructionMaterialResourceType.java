@@ -366,7 +366,7 @@ public class IfcConstructionMaterialResourceType extends IfcConstructionResource
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

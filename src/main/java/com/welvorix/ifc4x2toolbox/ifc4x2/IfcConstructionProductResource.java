@@ -316,11 +316,9 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
 	 * calls the ifcModelObjectChange event ObjectChangeListener, if any exist
 	 */
 	protected void fireChangeEvent() {
-		// The set is iterated directly. Listeners must not add or remove listeners inside
-		// ifcModelObjectChange.
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList) 
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 			listener.ifcModelObjectChange(this);
 	}
  	/**

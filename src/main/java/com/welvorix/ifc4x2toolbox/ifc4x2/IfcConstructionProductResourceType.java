@@ -427,7 +427,7 @@ public class IfcConstructionProductResourceType extends IfcConstructionResourceT
 		if (listenerList == null)
 			return;
 
-		for (com.welvorix.step.core.ObjectChangeListener listener : listenerList)
+		for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

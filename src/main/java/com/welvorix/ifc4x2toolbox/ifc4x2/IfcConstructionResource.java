@@ -377,14 +377,10 @@ public abstract class IfcConstructionResource extends IfcResource implements com
 			listenerList = null;
 		}
 		
-		/**
-		 * Listeners must not add or remove listeners from inside ifcModelObjectChange; changing
-		 * the HashSet while iterating it throws ConcurrentModificationException.
-		 */
 		protected void fireChangeEvent() {		
 			if (listenerList == null)
 				return;
-			for(com.welvorix.step.core.ObjectChangeListener listener: listenerList)
+			for(com.welvorix.step.core.ObjectChangeListener listener: new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
 				listener.ifcModelObjectChange(this);
 		}
 	

@@ -302,13 +302,9 @@ public abstract class IfcConstructionResourceType extends IfcTypeResource
 	public void removeAllObjectChangeListeners() {
 		listenerList = null;
 	}
-	/**
-	 * Listeners must not add or remove listeners during the callback, because the HashSet is being
-	 * iterated.
-	 */
 	protected void fireChangeEvent() {
 		if(listenerList == null) return;
-		for(ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 	public abstract Object clone();
 	public abstract Object shallowCopy();

@@ -388,9 +388,7 @@ public abstract class IfcContext extends IfcObjectDefinition implements ClassInt
 		if (this.listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove listeners on this object inside its callback. The
-		// HashSet iterator would throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : this.listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -207,9 +207,8 @@ public abstract class IfcControl extends IfcObject implements ClassInterface {
         if (listenerList == null) {
             return;
         }
-        // Listeners are called in HashSet iteration order, which is unspecified. Adding or
-        // removing listeners from inside a callback can throw ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        // Listeners are called in HashSet iteration order, which is unspecified.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

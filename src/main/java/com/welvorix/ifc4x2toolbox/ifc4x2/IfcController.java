@@ -241,9 +241,8 @@ public class IfcController extends IfcDistributionControlElement implements Clas
         if (listenerList == null) {
             return;
         }
-        // Order is unspecified. Changing the listener set from within a callback can throw
-        // ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        // Order is unspecified.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

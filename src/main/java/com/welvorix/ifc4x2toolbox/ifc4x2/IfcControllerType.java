@@ -281,9 +281,7 @@ ClassInterface
 	protected void fireChangeEvent() 
 	{
 		if(listenerList ==null) return;
-		// A listener that adds or removes listeners on this object during the callback makes the
-		// HashSet iterator throw ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()) 
 		{
 			ObjectChangeListener listener =	iterator.next();

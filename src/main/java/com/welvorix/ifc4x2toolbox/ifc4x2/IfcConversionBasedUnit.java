@@ -208,9 +208,7 @@ ClassInterface, IfcResourceObjectSelect {
 	protected void fireChangeEvent() 
 	{
 		if(listenerList ==null) return;
-		// Listeners must not add or remove listeners on this object from inside the callback, or
-		// the HashSet iterator throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()) 
 		{
 			ObjectChangeListener listener =	iterator.next();

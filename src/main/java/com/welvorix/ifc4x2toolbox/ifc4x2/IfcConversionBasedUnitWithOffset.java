@@ -378,9 +378,8 @@ public class IfcConversionBasedUnitWithOffset extends IfcConversionBasedUnit imp
 			return;
 		}
 
-		// A callback must not add or remove listeners on this instance during the loop, because
-		// HashSet iterators are fail-fast. Iteration order is unspecified.
-		for (ObjectChangeListener listener : listenerList) {
+		// Iteration order is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 

@@ -458,9 +458,8 @@ public class IfcCooledBeam extends IfcEnergyConversionDevice implements ClassInt
 			return;
 		}
 
-		// Callbacks must not add or remove listeners on this beam while the loop runs, because
-		// HashSet iterators are fail-fast. Iteration order is unspecified.
-		for (ObjectChangeListener listener : listenerList) {
+		// Iteration order is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 

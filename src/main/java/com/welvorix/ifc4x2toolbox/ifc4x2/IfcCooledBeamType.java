@@ -357,11 +357,8 @@ public class IfcCooledBeamType extends IfcEnergyConversionDeviceType implements 
     if (listenerList == null)
       return;
 
-    Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = listenerList.iterator();
+    Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
     while(iterator.hasNext()) {
-      // Listeners are called while the set is being iterated. A listener that adds or removes
-      // listeners on this object inside the callback makes the iterator throw
-      // ConcurrentModificationException.
       iterator.next().ifcModelObjectChange(this);
     }  }
 

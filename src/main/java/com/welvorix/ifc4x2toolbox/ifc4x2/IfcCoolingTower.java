@@ -296,9 +296,7 @@ public class IfcCoolingTower extends IfcEnergyConversionDevice implements ClassI
       return;
     }
 
-    // A listener must not add or remove listeners during this call, or the HashSet iterator throws
-    // ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -419,9 +419,7 @@ public class IfcCoolingTowerType extends IfcEnergyConversionDeviceType implement
         
         protected void fireChangeEvent() {
                 if (this.listenerList == null) return;
-                // The HashSet iterator is fail-fast. A listener that adds or removes listeners on
-                // this object inside the callback gets a ConcurrentModificationException.
-                for (ObjectChangeListener listener : this.listenerList) {
+                for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
                         listener.ifcModelObjectChange(this);
                 }
         }

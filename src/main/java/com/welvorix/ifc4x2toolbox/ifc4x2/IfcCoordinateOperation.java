@@ -325,9 +325,7 @@ Use: The coordinate operation is used to transform coordinates in the target ref
         
         protected void fireChangeEvent() {
                 if (this.listenerList == null) return;
-                // Listeners must not add or remove listeners on this object during the callback,
-                // because the HashSet iterator is fail-fast.
-                for (ObjectChangeListener listener : this.listenerList) {
+                for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
                         listener.ifcModelObjectChange(this);
                 }
         }

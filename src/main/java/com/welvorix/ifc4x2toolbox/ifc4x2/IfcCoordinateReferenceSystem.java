@@ -252,9 +252,7 @@ public abstract class IfcCoordinateReferenceSystem extends InternalAccessClass i
 	protected void fireChangeEvent()
 	{
 		if(listenerList==null)return;
-		// HashSet order is unspecified and its iterator is fail-fast, so a listener must not add
-		// or remove listeners during the callback.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(it.hasNext())
 		{
 			it.next().ifcModelObjectChange(this);

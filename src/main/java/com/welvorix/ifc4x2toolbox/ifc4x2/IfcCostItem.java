@@ -365,9 +365,7 @@ public class IfcCostItem extends IfcControl implements ClassInterface
 	protected void fireChangeEvent()
 	{
 		if(listenerList==null)return;
-		// Iteration order is unspecified and the HashSet iterator is fail-fast: a listener must
-		// not add or remove listeners from inside ifcModelObjectChange.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(it.hasNext())
 		{
 			it.next().ifcModelObjectChange(this);

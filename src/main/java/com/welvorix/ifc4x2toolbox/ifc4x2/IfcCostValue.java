@@ -322,9 +322,7 @@ public class IfcCostValue extends IfcAppliedValue implements ClassInterface
 		{
 			return;
 		}
-		// The set is iterated directly, so a listener must not add or remove listeners from inside
-		// its callback.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -380,9 +380,8 @@ public class IfcCovering extends IfcBuildingElement implements ClassInterface {
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners run in HashSet order, which is unspecified. A listener that adds or removes
-		// listeners during this loop makes the iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		// Listeners run in HashSet order, which is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -348,9 +348,7 @@ public class IfcCoveringType extends IfcBuildingElementType
     {
         if (listenerList == null)
             return;
-        // Listeners must not add or remove listeners during this callback, because the HashSet is
-        // being iterated.
-        for(ObjectChangeListener listener:listenerList)
+        for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

@@ -350,9 +350,7 @@ public class IfcCrewResourceType extends IfcConstructionResourceType  implements
 	protected void fireChangeEvent() {			
 		if (listenerList == null) return;
 
-		// A listener that adds or removes listeners during this loop causes a
-		// ConcurrentModificationException from the HashSet iterator.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}		

@@ -179,9 +179,7 @@ public  abstract class IfcCsgPrimitive3D extends  IfcGeometricRepresentationItem
 	protected void fireChangeEvent() {			
 		if (listenerList == null) return;
 
-		// A listener that changes the listener set during this loop causes a
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}	

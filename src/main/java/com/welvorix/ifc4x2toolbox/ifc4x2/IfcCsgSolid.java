@@ -156,9 +156,7 @@ public class IfcCsgSolid extends IfcSolidModel implements ClassInterface {
     protected void fireChangeEvent()
     {
         if (listenerList==null) return;
-        // Listeners must not add or remove listeners while being notified, since the set is
-        // iterated directly.
-        for (ObjectChangeListener listener: listenerList)
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange(this);
         }

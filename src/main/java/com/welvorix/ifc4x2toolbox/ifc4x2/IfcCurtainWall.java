@@ -295,9 +295,7 @@ public class IfcCurtainWall extends IfcBuildingElement implements ClassInterface
             return;
         }
 
-        // Iterates the live HashSet, so a listener must not add or remove listeners on this object
-        // from inside the callback. Doing so throws ConcurrentModificationException.
-        for (ObjectChangeListener listener : this.listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
             listener.ifcModelObjectChange(this);
         }
 

@@ -402,9 +402,7 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 	}
 
 	/**
-	 * Listeners run in HashSet order, not registration order. Adding or removing a listener on
-	 * this object from inside a callback changes the set during iteration and throws
-	 * ConcurrentModificationException.
+	 * Listeners run in HashSet order, not registration order.
 	 */
 	@Override
 	protected void fireChangeEvent() 
@@ -414,7 +412,7 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 			return;
 		}
 
-		for(ObjectChangeListener listener : this.listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

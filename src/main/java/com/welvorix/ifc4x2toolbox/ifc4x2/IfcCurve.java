@@ -162,8 +162,7 @@ public abstract class IfcCurve extends IfcGeometricRepresentationItem implements
 	}
 
 	/**
-	 * Listeners run in HashSet order. Registering or removing listeners on this object from inside
-	 * a callback throws ConcurrentModificationException.
+	 * Listeners run in HashSet order.
 	 */
 	@Override
 	protected void fireChangeEvent() 
@@ -173,7 +172,7 @@ public abstract class IfcCurve extends IfcGeometricRepresentationItem implements
 			return;
 		}
 
-		for(ObjectChangeListener listener : this.listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -313,9 +313,7 @@ public class IfcCurveBoundedSurface extends IfcBoundedSurface implements ClassIn
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners from inside ifcModelObjectChange, because
-		// changing the HashSet while it is being iterated throws ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList) listener.ifcModelObjectChange(this);
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	/**

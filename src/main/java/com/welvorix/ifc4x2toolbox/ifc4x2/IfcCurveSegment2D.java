@@ -222,10 +222,8 @@ public abstract class IfcCurveSegment2D extends IfcBoundedCurve implements com.w
    {
       if (listenerList == null)
          return;
-      // Listeners are called in HashSet order, not registration order. A listener that adds or
-      // removes listeners on this object during the callback can cause a
-      // ConcurrentModificationException.
-      for (com.welvorix.step.core.ObjectChangeListener listener : listenerList)
+      // Listeners are called in HashSet order, not registration order.
+      for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
          listener.ifcModelObjectChange (this);
    }
    /** Returns a clone of the object and all objects attached to it. */

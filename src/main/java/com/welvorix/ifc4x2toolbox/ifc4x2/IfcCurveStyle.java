@@ -249,9 +249,7 @@ public class IfcCurveStyle extends IfcPresentationStyle implements
         protected void fireChangeEvent() {
             if (listenerList == null)
                 return;
-            // Listeners must not add or remove listeners on this object inside the callback. The
-            // HashSet iterator would throw ConcurrentModificationException.
-            for (ObjectChangeListener listener : listenerList) {
+            for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
                 listener.ifcModelObjectChange(this);
             }
         }

@@ -239,9 +239,8 @@ public class IfcCurveStyleFont extends IfcPresentationItem implements com.welvor
    {
       if (listenerList == null)
          return;
-      // Listeners are called in HashSet order. A listener must not add or remove listeners on this
-      // object during the callback, or a ConcurrentModificationException can follow.
-      for (com.welvorix.step.core.ObjectChangeListener listener : listenerList)
+      // Listeners are called in HashSet order.
+      for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
          listener.ifcModelObjectChange (this);
    }
    /** Returns a clone of the object and all objects attached to it. */

@@ -267,9 +267,7 @@ public class IfcCurveStyleFontPattern extends IfcPresentationItem implements Cla
 		
 		if(listenerList == null)
 		return;
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object during the callback.
-		java.util.Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		java.util.Iterator<ObjectChangeListener> iterator = new java.util.ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext())
 		iterator.next().ifcModelObjectChange(this);
 

@@ -318,13 +318,9 @@ public class IfcDamperType extends IfcFlowControllerType implements ClassInterfa
 		 listenerList = null;
 	}
 	
-	/**
-	 * Listeners must not add or remove listeners on this object during the callback. The HashSet
-	 * iterator would throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		for (ObjectChangeListener l : listenerList) {
+		for (ObjectChangeListener l : new ArrayList<ObjectChangeListener>(listenerList)) {
 			l.ifcModelObjectChange(this);
 		}
 	}

@@ -284,9 +284,7 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 	protected void fireChangeEvent() { //syncs changed elements with caclulator and GUI-elements
 		if (listenerList == null) return;
 		
-		// Listeners must not add or remove listeners on this object while being notified. Changing
-		// the HashSet during this loop throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -288,9 +288,7 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	protected void fireChangeEvent() { //syncs changed elements with caclulator and GUI-elements
 		if (listenerList == null) return;
 		
-		// Listeners must not register or unregister on this object during notification, or the
-		// HashSet iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

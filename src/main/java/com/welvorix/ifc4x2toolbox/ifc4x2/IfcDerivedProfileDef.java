@@ -303,9 +303,7 @@ public class IfcDerivedProfileDef extends IfcProfileDef implements ClassInterfac
     if (listenerList == null) {
       return;
     }
-    // A listener must not add or remove listeners on this object inside its callback, since the
-    // HashSet iterator would then throw ConcurrentModificationException.
-    for (final ObjectChangeListener listener : listenerList) {
+    for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -308,9 +308,7 @@ public class IfcDerivedUnit extends InternalAccessClass implements ClassInterfac
     if (listenerList == null) {
       return;
     }
-    // A listener must not add or remove listeners here during the callback, or the iterator throws
-    // ConcurrentModificationException.
-    for (final ObjectChangeListener listener : listenerList) {
+    for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -352,9 +352,7 @@ public class IfcDimensionalExponents extends InternalAccessClass implements Clas
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // Listeners must not add or remove listeners on this object while being notified. The
-        // HashSet iterator would then throw ConcurrentModificationException.
-        java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it = listenerList.iterator();
+        java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it = new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
         while (it.hasNext())
             ((com.welvorix.step.core.ObjectChangeListener) it.next()).ifcModelObjectChange(this);
     }

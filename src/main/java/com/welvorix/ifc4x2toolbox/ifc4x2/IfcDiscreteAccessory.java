@@ -252,9 +252,7 @@ public class IfcDiscreteAccessory extends IfcElementComponent implements  ClassI
 	
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;		
-		// A listener that adds or removes listeners during this loop causes a
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 	
     /**

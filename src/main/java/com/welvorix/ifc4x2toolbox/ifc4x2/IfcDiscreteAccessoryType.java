@@ -287,9 +287,8 @@ public class IfcDiscreteAccessoryType extends IfcElementComponentType implements
 	{
 		if(listenerList==null) return;
 
-		// Order of notification is unspecified. A listener must not add or remove listeners on
-		// this object while being notified, or the iteration fails.
-		for(ObjectChangeListener listener : listenerList)
+		// Order of notification is unspecified.
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

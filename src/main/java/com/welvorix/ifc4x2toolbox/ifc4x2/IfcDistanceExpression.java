@@ -453,11 +453,8 @@ public class IfcDistanceExpression extends IfcGeometricRepresentationItem
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // Listeners must not add or remove listeners from inside ifcModelObjectChange. Changing
-        // the set during this loop makes the HashSet iterator throw
-        // ConcurrentModificationException. Notification order follows the HashSet and is not
-        // fixed.
-        for (ObjectChangeListener listener : listenerList) {
+        // Notification order follows the HashSet and is not fixed.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

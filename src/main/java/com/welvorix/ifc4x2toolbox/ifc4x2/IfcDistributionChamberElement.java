@@ -405,9 +405,8 @@ public class IfcDistributionChamberElement extends IfcDistributionFlowElement
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // Listeners must not add or remove listeners during this loop, or the HashSet iterator
-        // throws ConcurrentModificationException. Notification order is not fixed.
-        for (ObjectChangeListener listener : listenerList) {
+        // Notification order is not fixed.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

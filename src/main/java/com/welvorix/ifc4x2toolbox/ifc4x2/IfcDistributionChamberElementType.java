@@ -286,9 +286,7 @@ public class IfcDistributionChamberElementType extends IfcDistributionFlowElemen
 			return;
 		}
 
-		// The set is iterated directly, so a listener must not add or remove listeners from inside
-		// ifcModelObjectChange.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

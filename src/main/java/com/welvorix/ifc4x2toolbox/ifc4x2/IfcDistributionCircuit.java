@@ -319,9 +319,7 @@ public class IfcDistributionCircuit extends IfcDistributionSystem implements Cla
   {
     if( listenerList == null )
       return;
-    // The loop walks the live set, so a listener must not add or remove listeners on this object
-    // from inside its callback.
-    for( ObjectChangeListener listener : listenerList )
+    for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
       listener.ifcModelObjectChange(this);
   }
 

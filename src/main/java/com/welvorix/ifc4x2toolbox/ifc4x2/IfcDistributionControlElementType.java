@@ -327,9 +327,7 @@ public abstract class IfcDistributionControlElementType
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Iterates the live set: a listener that adds or removes listeners on this object from
-		// inside its callback causes a ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -322,9 +322,7 @@ public class IfcDistributionElement
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Listeners must not add or remove listeners on this object from inside the callback, or
-		// the iteration throws a ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -478,10 +478,8 @@ public class IfcDistributionElementType extends IfcElementType implements ClassI
         if (listenerList == null) {
             return;
         }
-        // Iterates the live set. A listener must therefore not add or remove listeners on this
-        // instance from inside ifcModelObjectChange, or the HashSet iterator throws
-        // ConcurrentModificationException. Notification order is unspecified.
-        Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+        // Notification order is unspecified.
+        Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while (iterator.hasNext()) {
             ObjectChangeListener listener = iterator.next();
             listener.ifcModelObjectChange(this);

@@ -498,10 +498,8 @@ public class IfcDistributionFlowElement extends IfcDistributionElement implement
         if (listenerList == null) {
             return;
         }
-        // Walks the live set. A listener that adds or removes listeners on this instance during
-        // ifcModelObjectChange makes the HashSet iterator throw ConcurrentModificationException.
         // Delivery order is unspecified.
-        Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while (iterator.hasNext()) {
             ObjectChangeListener listener = iterator.next();
             listener.ifcModelObjectChange(this);

@@ -360,9 +360,8 @@ public class IfcDistributionPort extends IfcPort implements ClassInterface  {
 	        return;
 	    }
 	        
-	    // Listeners must not add or remove listeners inside the callback, because the HashSet
-	    // iterator fails fast. Notification order is unspecified.
-	    for (ObjectChangeListener listener: this.listenerList) {
+	    // Notification order is unspecified.
+	    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
 	        listener.ifcModelObjectChange(this);
 	    }
 	}

@@ -394,7 +394,7 @@ public class IfcDistributionSystem extends IfcSystem implements ClassInterface
 		if(listenerList == null) {
 			return;
 		}
-		Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()) {
 			((com.welvorix.step.core.ObjectChangeListener)iterator.next()).ifcModelObjectChange(this);
 		}

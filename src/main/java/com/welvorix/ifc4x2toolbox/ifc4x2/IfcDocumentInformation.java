@@ -881,9 +881,7 @@ public class IfcDocumentInformation extends IfcExternalInformation implements Cl
 		if(listenerList == null)
 			return;
 
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object inside ifcModelObjectChange.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -347,7 +347,7 @@ public class IfcDocumentReference extends IfcExternalReference implements ClassI
 		if(listenerList == null)
 			return;
 
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

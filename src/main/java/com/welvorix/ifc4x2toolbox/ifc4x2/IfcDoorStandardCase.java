@@ -422,15 +422,11 @@ public class IfcDoorStandardCase extends IfcDoor implements ClassInterface
    listenerList = null;
    }
 
-  /**
-   * Listeners must not add or remove listeners from inside ifcModelObjectChange. Changing the
-   * HashSet during this loop throws ConcurrentModificationException.
-   */
   protected void fireChangeEvent()
    {
    if ( listenerList == null )
     return;
-   for ( ObjectChangeListener listener : listenerList )
+   for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
     {
     listener.ifcModelObjectChange( this );
     }

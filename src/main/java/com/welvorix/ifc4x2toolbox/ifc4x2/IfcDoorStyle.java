@@ -504,9 +504,7 @@ public class IfcDoorStyle extends IfcTypeProduct implements ClassInterface
    protected void fireChangeEvent()
    {
       if (this.listenerList == null) return;
-      // A listener must not add or remove listeners on this object during the callback, because
-      // changing the HashSet while iterating throws ConcurrentModificationException.
-      for (ObjectChangeListener listener : this.listenerList) listener.ifcModelObjectChange(this);
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) listener.ifcModelObjectChange(this);
    }
 
    @Override

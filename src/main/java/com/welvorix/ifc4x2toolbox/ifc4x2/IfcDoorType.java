@@ -365,14 +365,10 @@ public class IfcDoorType extends IfcBuildingElementType implements ClassInterfac
         listenerList = null;
     }
 
-    /**
-     * Iterates the live set. Adding a listener from inside a callback can throw
-     * ConcurrentModificationException.
-     */
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange((ClassInterface)this);
         }
     }

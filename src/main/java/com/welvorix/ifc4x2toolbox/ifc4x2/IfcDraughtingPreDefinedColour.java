@@ -142,9 +142,7 @@ public class IfcDraughtingPreDefinedColour extends IfcPreDefinedColour  implemen
 		if(this.listenerList == null){
 			return;
 		}
-		// A listener that adds or removes listeners during this loop can cause a
-		// ConcurrentModificationException.
-		for(ObjectChangeListener listener : this.listenerList){
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

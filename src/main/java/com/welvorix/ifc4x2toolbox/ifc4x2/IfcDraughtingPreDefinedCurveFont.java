@@ -142,9 +142,7 @@ public class IfcDraughtingPreDefinedCurveFont extends IfcPreDefinedCurveFont  im
 		if(this.listenerList == null){
 			return;
 		}
-		// Adding or removing listeners from inside a callback can cause a
-		// ConcurrentModificationException here.
-		for(ObjectChangeListener listener : this.listenerList){
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

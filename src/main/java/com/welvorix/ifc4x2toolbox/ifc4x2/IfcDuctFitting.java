@@ -313,9 +313,7 @@ public class IfcDuctFitting extends IfcFlowFitting  implements ClassInterface {
 		if(this.listenerList == null){
 			return;
 		}
-		// Listeners that change the listener set during this loop can cause a
-		// ConcurrentModificationException.
-		for(ObjectChangeListener listener : this.listenerList){
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

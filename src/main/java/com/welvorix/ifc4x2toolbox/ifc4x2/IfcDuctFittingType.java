@@ -365,9 +365,7 @@ public class IfcDuctFittingType extends IfcFlowFittingType  implements ClassInte
 		if (listenerList == null)
 			return;
 
-		// HashSet iterators are fail-fast, so a listener that adds or removes listeners on this
-		// object during the callback causes a ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()) {
 			ObjectChangeListener listener = (ObjectChangeListener)iterator.next();
 			listener.ifcModelObjectChange(this);

@@ -303,7 +303,7 @@ public class IfcDuctSegment extends IfcFlowSegment implements com.welvorix.step.
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		for(com.welvorix.step.core.ObjectChangeListener listener : listenerList){
+		for(com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

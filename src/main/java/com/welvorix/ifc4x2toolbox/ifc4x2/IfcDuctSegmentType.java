@@ -339,9 +339,7 @@ public class IfcDuctSegmentType extends IfcFlowSegmentType implements com.welvor
     if (listenerList == null) {
       return;
     }
-    // A listener must not add or remove listeners from inside the callback, or the HashSet
-    // iterator throws ConcurrentModificationException.
-    for (final com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+    for (final com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -241,9 +241,7 @@ public class IfcDuctSilencer extends IfcFlowTreatmentDevice implements com.welvo
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList==null) return;
-		// Listeners must not add or remove listeners of this object while being notified, or the
-		// HashSet iteration fails with ConcurrentModificationException.
-		for (ObjectChangeListener i : listenerList ) {
+		for (ObjectChangeListener i : new ArrayList<ObjectChangeListener>(listenerList) ) {
 			i.ifcModelObjectChange(this);
 		}
 	}

@@ -637,9 +637,7 @@ public class IfcDuctSilencerType extends  IfcFlowTreatmentDeviceType  implements
         if ( listenerList==null) {
             return;
         }
-        // A listener must not add or remove listeners on this object inside ifcModelObjectChange.
-        // The HashSet iterator would then throw ConcurrentModificationException.
-        for ( ObjectChangeListener listener : listenerList) {
+        for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -458,9 +458,7 @@ public class IfcEdge extends  IfcTopologicalRepresentationItem  implements Class
         if ( listenerList==null) {
             return;
         }
-        // A listener must not add or remove listeners on this edge inside the callback. The
-        // HashSet iterator would then throw ConcurrentModificationException.
-        for ( ObjectChangeListener listener : listenerList) {
+        for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -232,7 +232,7 @@ public class IfcEdgeCurve extends IfcEdge implements ClassInterface, IfcCurveOrE
 
         if (listenerList == null)
             return;
-        Iterator<ObjectChangeListener> i = listenerList.iterator();
+        Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while (i.hasNext())
             ((ObjectChangeListener) i.next()).ifcModelObjectChange(this); //send the event to all the registered listeners
     }

@@ -341,9 +341,7 @@ public class IfcElectricAppliance extends IfcFlowTerminal implements ClassInterf
 	@Override
 	protected void fireChangeEvent()	{
 		if(listenerList == null) return;
-		// Listeners must not add or remove listeners on this object while being notified, because
-		// changing a HashSet during iteration throws ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -343,7 +343,7 @@ public class IfcElectricApplianceType extends IfcFlowTerminalType implements Cla
 		if (listenerList == null)
 			return;
 		// Listeners are called in HashSet iteration order, not registration order.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -400,7 +400,7 @@ public class IfcElectricDistributionBoardType extends IfcFlowControllerType impl
 			return;
 		}
 		// Listeners are called in HashSet order, not registration order.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -293,9 +293,7 @@ public class IfcElectricFlowStorageDevice extends IfcFlowStorageDevice implement
 		if(listenerList == null) {
 			return;
 		}
-		// This iterates the live HashSet, so a listener that adds or removes listeners during the
-		// callback causes ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

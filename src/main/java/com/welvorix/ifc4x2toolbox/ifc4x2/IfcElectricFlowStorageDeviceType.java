@@ -295,9 +295,7 @@ public class IfcElectricFlowStorageDeviceType extends IfcFlowStorageDeviceType i
 		if (listenerList == null)
 			return;
 
-		// A listener that adds or removes listeners on this object from inside the callback makes
-		// the HashSet iterator throw ConcurrentModificationException.
-		Iterator<ObjectChangeListener> i = listenerList.iterator();
+		Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (i.hasNext()) {
 			i.next().ifcModelObjectChange(this);
 		}

@@ -282,7 +282,7 @@ public class IfcElectricGenerator extends IfcEnergyConversionDevice implements C
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -333,9 +333,7 @@ public class IfcElectricGeneratorType extends IfcEnergyConversionDeviceType impl
         if (this.listenerList == null) {
             return;
         }
-        // Callbacks must not add or remove listeners, since that changes the HashSet being
-        // iterated.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -286,9 +286,7 @@ public class IfcElectricMotorType extends IfcEnergyConversionDeviceType implemen
 		if(listenerList == null) {
 			return;
 		}
-		// Iterates the live set, so a listener must not add or remove listeners during the
-		// callback.
-		for(ObjectChangeListener listener : listenerList){
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -268,7 +268,7 @@ public class IfcElectricTimeControl extends IfcFlowController implements ClassIn
 
 	protected void fireChangeEvent() {
 		if(listenerList==null) return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -281,14 +281,10 @@ public class IfcElectricTimeControlType extends IfcFlowControllerType implements
         listenerList = null;
     }
 
-    /**
-     * Listeners must not add or remove listeners during the callback, because the HashSet iterator
-     * would then throw ConcurrentModificationException.
-     */
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        Iterator<ObjectChangeListener> iter = listenerList.iterator();
+        Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while (iter.hasNext())
             iter.next().ifcModelObjectChange(this);
     }

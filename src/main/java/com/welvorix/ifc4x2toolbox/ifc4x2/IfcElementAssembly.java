@@ -343,7 +343,7 @@ public class IfcElementAssembly extends IfcElement implements  ClassInterface {
 	protected void fireChangeEvent() {
 		// No listeners registered means nothing to notify.
 		if( listenerList == null ) return;
-		for( ObjectChangeListener listener : listenerList ) listener.ifcModelObjectChange(this);
+		for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) ) listener.ifcModelObjectChange(this);
 	}
 
 	/**

@@ -260,9 +260,7 @@ public class IfcElementAssemblyType extends IfcElementType implements ClassInter
 	    
 	  protected void fireChangeEvent() {
 	     if (listenerList == null) return;
-	    // A listener must not add or remove listeners inside its callback. Changing the HashSet
-	    // while it is iterated throws ConcurrentModificationException.
-	    for (ObjectChangeListener listener : listenerList) {
+	    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 	    	   listener.ifcModelObjectChange(this);
 	    }
 	  }

@@ -213,9 +213,7 @@ public abstract class IfcElementComponent extends IfcElement implements ClassInt
 	    
 	  protected void fireChangeEvent() {
 	     if (listenerList == null) return;
-	    // Callbacks must not change the listener set during this loop, or the HashSet throws
-	    // ConcurrentModificationException.
-	    for (ObjectChangeListener listener : listenerList) {
+	    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 	    	   listener.ifcModelObjectChange(this);
 	    }
 	  }

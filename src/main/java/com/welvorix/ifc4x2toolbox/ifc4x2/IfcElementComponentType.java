@@ -215,9 +215,7 @@ public abstract class IfcElementComponentType
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // Iterates the live set, so a listener must not add or remove listeners during its
-        // callback.
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
     

@@ -252,7 +252,7 @@ public class IfcElementQuantity
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
     

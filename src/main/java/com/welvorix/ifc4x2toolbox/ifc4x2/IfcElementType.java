@@ -324,9 +324,8 @@ public abstract class IfcElementType extends IfcTypeProduct implements ClassInte
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// Iterates a HashSet in no fixed order. A listener that adds or removes listeners on this
-		// object during the callback causes a ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		// Iterates a HashSet in no fixed order.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	public abstract Object clone();

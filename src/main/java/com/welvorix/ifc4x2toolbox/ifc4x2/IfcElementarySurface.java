@@ -184,7 +184,7 @@ public abstract class IfcElementarySurface extends IfcSurface implements ClassIn
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	public abstract Object clone();

@@ -315,9 +315,7 @@ public class IfcEnergyConversionDevice extends IfcDistributionFlowElement implem
 			return;
 		}
 
-		// A listener that adds or removes listeners on this object during the callback changes the
-		// set while it is being iterated and causes a ConcurrentModificationException.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 
 		while(it.hasNext()) {
 			ObjectChangeListener listener = (ObjectChangeListener) it.next();

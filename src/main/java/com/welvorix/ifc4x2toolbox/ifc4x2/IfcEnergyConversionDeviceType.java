@@ -357,15 +357,11 @@ public abstract class IfcEnergyConversionDeviceType extends IfcDistributionFlowE
       listenerList = null;
    }
 
-   /**
-    * Listeners must not add or remove listeners on this object during the callback, because that
-    * changes the HashSet while it is being iterated.
-    */
    protected void fireChangeEvent()
    {
       if (listenerList==null) return;
       
-      for (ObjectChangeListener listener : listenerList)
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       {
          listener.ifcModelObjectChange(this);
       }

@@ -401,14 +401,11 @@ public class IfcEngine extends IfcEnergyConversionDevice implements ClassInterfa
       listenerList = null;
    }
 
-   /**
-    * Callbacks must not change this object's listener set while the loop runs.
-    */
    protected void fireChangeEvent()
    {
       if (listenerList==null) return;
       
-      for (ObjectChangeListener listener : listenerList)
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       {
          listener.ifcModelObjectChange(this);
       }

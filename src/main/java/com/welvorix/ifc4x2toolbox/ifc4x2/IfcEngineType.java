@@ -333,9 +333,7 @@ public class IfcEngineType extends IfcEnergyConversionDeviceType implements Clas
 		if (listenerList == null)
 			return;
 
-		// A listener that adds or removes listeners during notification makes this HashSet
-		// iterator throw ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 
 		while (iterator.hasNext())
 			iterator.next().ifcModelObjectChange(this);

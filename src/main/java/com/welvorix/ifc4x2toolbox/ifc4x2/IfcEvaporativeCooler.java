@@ -353,7 +353,7 @@ public class IfcEvaporativeCooler extends IfcEnergyConversionDevice implements C
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		Iterator<ObjectChangeListener> iter = listenerList.iterator();
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iter.hasNext()) iter.next().ifcModelObjectChange(this);
 	}
 	

@@ -461,9 +461,7 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType  imp
 	*/
 	protected void fireChangeEvent(){
 		if (listenerList == null) return;
-		// The iteration runs on the live set, so a listener that adds or removes listeners from
-		// inside ifcModelObjectChange causes a ConcurrentModificationException.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()){
 			((ObjectChangeListener)it.next()).ifcModelObjectChange( this);
 		}

@@ -301,7 +301,7 @@ public class IfcEvaporator
 	{
 		if(listenerList == null)
 			return;
-		Iterator<ObjectChangeListener> iter = listenerList.iterator();
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iter.hasNext())
 		{
 			((ObjectChangeListener)iter.next()).ifcModelObjectChange(this);

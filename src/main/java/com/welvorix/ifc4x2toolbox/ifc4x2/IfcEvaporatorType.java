@@ -351,10 +351,8 @@ public class IfcEvaporatorType extends IfcEnergyConversionDeviceType implements 
          return;
       }
 
-      // Call order is unspecified. A listener must not add or remove listeners inside the
-      // callback, because changing the HashSet during iteration throws
-      // ConcurrentModificationException.
-      for (ObjectChangeListener listener : listenerList) {
+      // Call order is unspecified.
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
          listener.ifcModelObjectChange(this);
       }
    }

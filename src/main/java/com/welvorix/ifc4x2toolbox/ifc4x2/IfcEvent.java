@@ -424,10 +424,8 @@ public class IfcEvent extends IfcProcess implements ClassInterface
 			
 		ObjectChangeListener listener = null;
 		
-		// The HashSet gives no notification order. A listener that adds or removes listeners on
-		// this object during the callback changes the set under the fail-fast iterator, which can
-		// throw ConcurrentModificationException.
-		for(Iterator<ObjectChangeListener> iterator = listenerList.iterator();iterator.hasNext();)
+		// The HashSet gives no notification order.
+		for(Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();iterator.hasNext();)
 		{
 			listener = (ObjectChangeListener)iterator.next();
 			listener.ifcModelObjectChange(this);

@@ -376,9 +376,8 @@ public class IfcEventTime extends IfcSchedulingTime implements ClassInterface {
   @Override
   protected void fireChangeEvent() {
     if (listenerList == null)  return;
-    // Order of notification is not defined. A listener must not add or remove listeners during the
-    // callback, or the iteration fails.
-    for (ObjectChangeListener listener : listenerList) {
+    // Order of notification is not defined.
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -340,9 +340,7 @@ public class IfcEventType extends IfcTypeProcess implements com.welvorix.step.co
     @Override
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        // Iterates the live HashSet, so a listener that adds or removes listeners on this object
-        // during its callback causes a ConcurrentModificationException.
-        for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -251,7 +251,7 @@ public abstract class IfcExtendedProperties extends IfcPropertyAbstraction imple
     @Override
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -112,7 +112,7 @@ abstract public class IfcExternalInformation extends InternalAccessClass impleme
 			return;
 		}
         
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
         	listener.ifcModelObjectChange(this);
         }
 	}

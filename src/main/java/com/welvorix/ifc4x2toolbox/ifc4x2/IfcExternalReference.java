@@ -213,7 +213,7 @@ public void removeAllObjectChangeListeners(){
 
 protected void fireChangeEvent(){
 	if(listenerList==null) return;
-	for(Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext(); ){
+	for(Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext(); ){
 		iter.next().ifcModelObjectChange(this);
 	}
 }

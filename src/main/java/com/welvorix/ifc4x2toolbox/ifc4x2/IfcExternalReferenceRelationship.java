@@ -384,7 +384,7 @@ implements ClassInterface {
     @Override
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        for (ObjectChangeListener listener: listenerList) {
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

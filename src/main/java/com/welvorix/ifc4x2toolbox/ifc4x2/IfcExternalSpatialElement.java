@@ -316,7 +316,7 @@ public class IfcExternalSpatialElement extends IfcExternalSpatialStructureElemen
 			return;
 		}
         
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
         	listener.ifcModelObjectChange(this);
         }
 	}

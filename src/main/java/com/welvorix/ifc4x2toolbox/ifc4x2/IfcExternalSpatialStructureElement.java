@@ -236,9 +236,8 @@ public void removeAllObjectChangeListeners(){
 
 protected void fireChangeEvent(){
 	if(listenerList==null) return;
-	// Notification order is unspecified. Adding or removing a listener inside the callback changes
-	// the set under iteration and throws ConcurrentModificationException.
-	for(Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext(); ){
+	// Notification order is unspecified.
+	for(Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext(); ){
 		iter.next().ifcModelObjectChange(this);
 	}
 }

@@ -168,8 +168,7 @@ public void removeAllObjectChangeListeners(){
 
 protected void fireChangeEvent(){
 	if(listenerList==null) return;
-	// Adding or removing listeners inside the callback throws ConcurrentModificationException.
-	for(Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext(); ){
+	for(Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext(); ){
 		iter.next().ifcModelObjectChange(this);
 	}
 }

@@ -175,9 +175,7 @@ public void removeAllObjectChangeListeners(){
 
 protected void fireChangeEvent(){
 	if(listenerList==null) return;
-	// A listener that adds or removes listeners during the callback causes
-	// ConcurrentModificationException.
-	for(Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext(); ){
+	for(Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext(); ){
 		iter.next().ifcModelObjectChange(this);
 	}
 }

@@ -200,7 +200,7 @@ public class IfcExternallyDefinedTextFont extends IfcExternalReference
 			return;
 		}
 	
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

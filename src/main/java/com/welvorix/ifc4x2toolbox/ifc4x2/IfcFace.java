@@ -200,9 +200,7 @@ public class IfcFace extends IfcTopologicalRepresentationItem implements ClassIn
 		if(listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners inside ifcModelObjectChange, because the
-		// HashSet is iterated directly and its iterator fails on concurrent change.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -191,9 +191,7 @@ public class IfcFaceBasedSurfaceModel extends IfcGeometricRepresentationItem imp
 		if(listenerList == null) {
 			return;
 		}
-		// A listener that adds or removes listeners during its callback changes the set
-		// mid-iteration and triggers ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -171,9 +171,7 @@ public class IfcFaceBound extends IfcTopologicalRepresentationItem implements Cl
 		if(listenerList == null) {
 			return;
 		}
-		// Listeners must not register or remove listeners inside the callback, since the HashSet
-		// is iterated directly.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -145,9 +145,7 @@ public class IfcFaceOuterBound extends IfcFaceBound implements ClassInterface {
 		if(listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners while being notified, since this set is
-		// iterated directly.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -212,7 +212,7 @@ public class IfcFaceSurface extends IfcFace implements ClassInterface, IfcSurfac
 		if (listenerList ==  null)
 			return;
 
-		for(ObjectChangeListener listener: listenerList) {
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}	

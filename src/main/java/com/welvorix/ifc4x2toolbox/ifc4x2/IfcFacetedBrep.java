@@ -138,9 +138,7 @@ public class IfcFacetedBrep extends IfcManifoldSolidBrep implements ClassInterfa
 		if(listenerList==null){
 			return;
 		}
-		// The set is iterated directly, so listeners must not add or remove listeners on this
-		// object while being notified.
-		for (ObjectChangeListener l : this.listenerList) {
+		for (ObjectChangeListener l : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			l.ifcModelObjectChange(this);
         }
 	}

@@ -254,9 +254,8 @@ public class IfcFacility extends IfcSpatialStructureElement implements ClassInte
     protected void fireChangeEvent() {
         if (listenerList == null) return;
 
-        // Order is unspecified. A listener must not add or remove listeners on this instance
-        // inside the callback, because that changes the set being iterated.
-        for(ObjectChangeListener listener : listenerList) {
+        // Order is unspecified.
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -279,9 +279,8 @@ public class IfcFacilityPart extends IfcSpatialStructureElement implements Class
     protected void fireChangeEvent() {
         if (listenerList == null) return;
 
-        // HashSet iteration order is unspecified. Listeners must not register or unregister on
-        // this instance while being notified, as that alters the set under iteration.
-        for(ObjectChangeListener listener : listenerList) {
+        // HashSet iteration order is unspecified.
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

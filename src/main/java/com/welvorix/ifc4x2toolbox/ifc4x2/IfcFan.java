@@ -370,17 +370,13 @@ public class IfcFan extends IfcFlowMovingDevice implements ClassInterface
 		this.listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners during the callback, since the HashSet is
-	 * iterated directly and would throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent()
 	{
 		if (this.listenerList == null)
 		{
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

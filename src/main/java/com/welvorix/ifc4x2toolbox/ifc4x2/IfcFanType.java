@@ -451,9 +451,7 @@ public class IfcFanType extends IfcFlowMovingDeviceType implements com.welvorix.
       if (listenerList == null) {
          return;
       }
-      // The set is iterated directly, so listeners must not add or remove listeners on this object
-      // while they are being notified.
-      for (com.welvorix.step.core.ObjectChangeListener listener: listenerList) {
+      for (com.welvorix.step.core.ObjectChangeListener listener: new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
          listener.ifcModelObjectChange(this);
       }
    }

@@ -317,9 +317,7 @@ public class IfcFastener extends IfcElementComponent implements ClassInterface {
 		if (listenerList == null)
 			return;
 
-		// Listeners must not add or remove listeners during the callback, since the HashSet
-		// iterator would then throw ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (iterator.hasNext()) {
 			((ObjectChangeListener) iterator.next()).ifcModelObjectChange(this);
 		}

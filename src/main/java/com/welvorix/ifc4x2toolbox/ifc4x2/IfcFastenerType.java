@@ -353,9 +353,7 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // A listener that adds or removes listeners on this object during the callback causes a
-        // ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

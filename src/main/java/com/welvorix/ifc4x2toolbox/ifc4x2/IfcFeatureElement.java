@@ -272,9 +272,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // Adding or removing listeners on this object from inside a callback causes a
-        // ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

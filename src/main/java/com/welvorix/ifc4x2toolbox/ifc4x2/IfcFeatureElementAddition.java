@@ -422,9 +422,7 @@ public abstract class IfcFeatureElementAddition extends IfcFeatureElement implem
 			return;
 		}
 		
-		// A listener that adds or removes a listener inside ifcModelObjectChange changes the set
-		// mid-iteration, and HashSet then throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList)
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -393,10 +393,8 @@ public class IfcFillAreaStyle extends IfcPresentationStyle implements ClassInter
 		if (listenerList == null)
 			return;
 
-		// Listeners must not add or remove listeners on this object while being notified, because
-		// changing the HashSet during this loop throws ConcurrentModificationException. The
-		// notification order is not defined.
-		for (ObjectChangeListener listener : listenerList) {
+		// The notification order is not defined.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

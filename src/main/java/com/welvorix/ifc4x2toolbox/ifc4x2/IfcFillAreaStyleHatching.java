@@ -426,10 +426,8 @@ public class IfcFillAreaStyleHatching extends IfcGeometricRepresentationItem imp
 		if (listenerList == null)
 			return;
 
-		// Listeners must not add or remove listeners on this object during notification, because
-		// changing the HashSet inside this loop throws ConcurrentModificationException. The
-		// notification order is not defined.
-		for (ObjectChangeListener listener : listenerList) {
+		// The notification order is not defined.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

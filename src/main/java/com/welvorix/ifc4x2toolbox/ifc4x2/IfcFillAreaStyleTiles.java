@@ -266,9 +266,7 @@ public class IfcFillAreaStyleTiles extends IfcGeometricRepresentationItem implem
 			return;
 		}
 		
-		// HashSet gives no call order; a listener that adds or removes listeners from inside this
-		// loop makes the iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -271,7 +271,7 @@ public class IfcFilter extends IfcFlowTreatmentDevice implements ClassInterface 
 			return;
 		}
 		
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -353,9 +353,7 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
         if( listenerList == null ){
             return;
         }
-        Iterator iterator = listenerList.iterator();
-        // A listener must not add or remove listeners on this instance during notification. The
-        // HashSet iterator would then throw ConcurrentModificationException.
+        Iterator iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while(iterator.hasNext()){
             ((ObjectChangeListener)iterator.next()).ifcModelObjectChange(this);
         }

@@ -356,9 +356,7 @@ public class IfcFireSuppressionTerminal extends IfcFlowTerminal implements Class
 	*/
 	protected void fireChangeEvent() {
 	 	if (listenerList == null) return;
-		// Listeners must not add or remove listeners during this callback; modifying a HashSet
-		// while iterating over it throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

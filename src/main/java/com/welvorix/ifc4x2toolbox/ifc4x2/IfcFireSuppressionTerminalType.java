@@ -298,14 +298,10 @@ public class IfcFireSuppressionTerminalType extends IfcFlowTerminalType implemen
         listenerList = null;
     }
 
-    /**
-     * Listeners must not add or remove listeners inside ifcModelObjectChange. The HashSet iterator
-     * is fail-fast and would throw ConcurrentModificationException.
-     */
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while (iterator.hasNext()) {
             ObjectChangeListener listener = iterator.next();
             listener.ifcModelObjectChange(this);

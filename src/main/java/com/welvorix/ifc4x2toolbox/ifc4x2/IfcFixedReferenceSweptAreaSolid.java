@@ -259,7 +259,7 @@ public class IfcFixedReferenceSweptAreaSolid extends IfcSweptAreaSolid implement
     if (listenerList == null) {
       return;
     }
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -250,7 +250,7 @@ public class IfcFlowController extends IfcDistributionFlowElement implements Cla
     if (listenerList == null) {
       return;
     }
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

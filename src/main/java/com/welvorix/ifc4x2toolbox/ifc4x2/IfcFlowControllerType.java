@@ -280,15 +280,11 @@ public abstract class IfcFlowControllerType extends IfcDistributionFlowElementTy
     listenerList = null;
   }
 
-  /**
-   * The set is iterated directly, so a listener must not add or remove listeners on this object
-   * while it is being notified.
-   */
   protected void fireChangeEvent()
   {
     if (listenerList == null)
       return;
-    for (ObjectChangeListener listener: listenerList)
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
       listener.ifcModelObjectChange(this);
   }
   public abstract Object clone();

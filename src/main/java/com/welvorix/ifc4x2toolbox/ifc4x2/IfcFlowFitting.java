@@ -275,15 +275,11 @@ public class IfcFlowFitting extends IfcDistributionFlowElement implements ClassI
     listenerList = null;
   }
 
-  /**
-   * Listeners must not change this object's listener set while being notified, since the set is
-   * iterated directly.
-   */
   protected void fireChangeEvent()
   {
     if (listenerList == null)
       return;
-    for (ObjectChangeListener listener: listenerList)
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
       listener.ifcModelObjectChange(this);
   }
   /**

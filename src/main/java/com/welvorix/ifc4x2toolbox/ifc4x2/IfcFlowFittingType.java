@@ -257,10 +257,8 @@ public abstract class IfcFlowFittingType extends IfcDistributionFlowElementType
     protected void fireChangeEvent()
     {
         if (this.listenerList==null) return;
-        Iterator<ObjectChangeListener> iter = this.listenerList.iterator();
-        // Listeners are called in HashSet order, which is unspecified. Adding or removing
-        // listeners on this object from inside a callback can throw
-        // ConcurrentModificationException.
+        Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
+        // Listeners are called in HashSet order, which is unspecified.
         while (iter.hasNext()) { (iter.next()).ifcModelObjectChange(this); }
     }
 

@@ -291,9 +291,8 @@ public class IfcFlowInstrument extends IfcDistributionControlElement
     protected void fireChangeEvent()
     {
         if (this.listenerList==null) return;
-        Iterator<ObjectChangeListener> iter = this.listenerList.iterator();
-        // Listeners are called in unspecified HashSet order. Changing this object's listeners from
-        // inside a callback can throw ConcurrentModificationException.
+        Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
+        // Listeners are called in unspecified HashSet order.
         while (iter.hasNext()) { (iter.next()).ifcModelObjectChange(this); }
     }
 

@@ -310,16 +310,12 @@ public class IfcFlowInstrumentType extends IfcDistributionControlElementType imp
 		listenerList = null;
 	}
 
-	/**
-	 * A listener must not add or remove listeners on this object during the callback. The HashSet
-	 * iterator would throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 
 		if (listenerList == null) {
 			return;
 		}
-		for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+		for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

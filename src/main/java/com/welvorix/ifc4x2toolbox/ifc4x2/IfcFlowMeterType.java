@@ -281,9 +281,7 @@ public class IfcFlowMeterType extends IfcFlowControllerType implements ClassInte
 
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// Listeners must not add or remove listeners from inside the callback, because changing
-		// the HashSet while it is iterated throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -306,17 +306,13 @@ public class IfcFlowMovingDevice extends IfcDistributionFlowElement implements C
 
     }
 
-    /**
-     * A listener that adds or removes listeners on this object inside its callback changes the set
-     * being iterated.
-     */
     protected void fireChangeEvent() {
 
         if (listenerList == null) {
             return;
         }
 
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
 

@@ -315,16 +315,13 @@ public abstract class IfcFlowMovingDeviceType extends IfcDistributionFlowElement
 
     }
 
-    /**
-     * Listeners must not change this object's listener set while being notified.
-     */
     protected void fireChangeEvent() {
 
         if (listenerList == null) {
             return;
         }
 
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
 

@@ -293,9 +293,8 @@ protected void fireChangeEvent(){
 	if(listenerList == null){
 		return;
 	}
-	// Listeners run in HashSet order, which is unspecified. Adding a listener to this object from
-	// inside a callback makes the HashSet iterator throw ConcurrentModificationException.
-	for(ObjectChangeListener listener: listenerList){
+	// Listeners run in HashSet order, which is unspecified.
+	for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 		listener.ifcModelObjectChange(this);
 	}
 }

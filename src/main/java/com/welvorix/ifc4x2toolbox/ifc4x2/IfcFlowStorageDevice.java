@@ -283,9 +283,7 @@ public class IfcFlowStorageDevice extends IfcDistributionFlowElement implements 
             return;
         }
         // notify all listeners
-        for (ObjectChangeListener listener : listenerList) {
-            // A listener that adds or removes listeners on this object during the callback would
-            // make the HashSet iterator throw ConcurrentModificationException.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -285,7 +285,7 @@ public abstract class IfcFlowStorageDeviceType extends IfcDistributionFlowElemen
             return;
         }
         // notify all listeners
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -324,9 +324,7 @@ public class IfcFlowTerminal extends IfcDistributionFlowElement implements Class
 		{
 			return;
 		}
-		// Listeners must not add or remove listeners on this object while being notified. The
-		// HashSet iterator would throw a ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

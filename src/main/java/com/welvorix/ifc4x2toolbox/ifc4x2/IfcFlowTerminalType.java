@@ -323,9 +323,7 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 		{
 			return;
 		}
-		// Listeners must not change this listener set while being notified, or the iterator
-		// throws.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -338,9 +338,7 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
   protected void fireChangeEvent()
   {
     if (listenerList == null) return;
-    // A listener that adds or removes listeners during its callback causes a
-    // ConcurrentModificationException on this HashSet.
-    for (ObjectChangeListener listener: listenerList)
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

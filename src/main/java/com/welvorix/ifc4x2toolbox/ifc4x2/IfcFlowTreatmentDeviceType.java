@@ -344,8 +344,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
   protected void fireChangeEvent()
   {
     if (listenerList == null) return;
-    // Changing the listener set inside a callback throws ConcurrentModificationException.
-    for (ObjectChangeListener listener: listenerList)
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

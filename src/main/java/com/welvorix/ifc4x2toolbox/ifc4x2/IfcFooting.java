@@ -609,10 +609,8 @@ public class IfcFooting
          return;
       }
 
-      // The loop walks a HashSet, so listeners are called in no fixed order. A listener that adds
-      // or removes listeners on this object during the call makes the iterator throw
-      // ConcurrentModificationException.
-      for (ObjectChangeListener listener : listenerList)
+      // The loop walks a HashSet, so listeners are called in no fixed order.
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       {
          listener.ifcModelObjectChange( this );
       }

@@ -308,9 +308,7 @@ public class IfcFootingType extends IfcBuildingElementType implements ClassInter
   protected void fireChangeEvent() {
     if (listenerList == null)
       return;
-    // Listeners must not add or remove listeners during this loop, or the HashSet iterator throws
-    // ConcurrentModificationException.
-    for (com.welvorix.step.core.ObjectChangeListener li : listenerList)
+    for (com.welvorix.step.core.ObjectChangeListener li : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
       li.ifcModelObjectChange(this);
   }
   

@@ -299,14 +299,10 @@ implements ClassInterface {
   }
 
     
-  /**
-   * The live set is iterated. A listener that adds or removes listeners on this object during the
-   * callback makes the iterator throw ConcurrentModificationException.
-   */
   protected void fireChangeEvent(){
 
     if(listenerList == null) return;
-    Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+    Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
     while(iterator.hasNext())
       iterator.next().ifcModelObjectChange(this);
   }

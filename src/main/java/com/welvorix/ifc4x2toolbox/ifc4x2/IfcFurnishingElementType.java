@@ -307,14 +307,10 @@ implements ClassInterface {
   }
 
     
-  /**
-   * Listeners must not add or remove listeners on this object during the callback, or the
-   * fail-fast iterator throws ConcurrentModificationException.
-   */
   protected void fireChangeEvent(){
 
     if(listenerList == null) return;
-    Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+    Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
     while(iterator.hasNext())
       iterator.next().ifcModelObjectChange(this);
   }

@@ -323,9 +323,7 @@ protected int stepLineNumber;
     {
         if ( listenerList == null )
             return;
-        // Listeners must not add or remove listeners from inside the callback. Changing the
-        // HashSet while it is iterated throws ConcurrentModificationException.
-        for ( ObjectChangeListener listener : listenerList )
+        for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
             listener.ifcModelObjectChange( this );
     }
      /**

@@ -372,9 +372,7 @@ public class IfcFurnitureType extends IfcFurnishingElementType implements ClassI
   protected void fireChangeEvent() {
     if (listenerList == null)
       return;
-    // A listener must not add or remove listeners on this object from its callback, or the HashSet
-    // iterator throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       listener.ifcModelObjectChange(this);
   }
 

@@ -292,13 +292,11 @@ public class IfcGeographicElement extends IfcElement implements ClassInterface {
         listenerList = null;
     }
     /**
-     * Listeners are called in no fixed order. A callback that adds or removes listeners on this
-     * object changes the set during iteration, and the HashSet iterator may then throw
-     * ConcurrentModificationException.
+     * Listeners are called in no fixed order.
      */
     protected void fireChangeEvent() {
         if(listenerList == null) return;
-        Iterator<ObjectChangeListener> it = listenerList.iterator();
+        Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while(it.hasNext()) {
             it.next().ifcModelObjectChange(this);
         }

@@ -450,9 +450,7 @@ implements ClassInterface
     {
       return;
     }
-    // A listener that adds or removes listeners during this callback changes the HashSet while it
-    // is iterated, which throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : this.listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

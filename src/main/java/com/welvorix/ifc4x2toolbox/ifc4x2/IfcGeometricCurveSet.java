@@ -182,9 +182,7 @@ implements ClassInterface
     {
       return;
     }
-    // Adding or removing listeners from inside the callback modifies the HashSet during iteration
-    // and throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : this.listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

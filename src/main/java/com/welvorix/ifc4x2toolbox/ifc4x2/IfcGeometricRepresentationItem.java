@@ -135,7 +135,7 @@ public abstract class IfcGeometricRepresentationItem extends IfcRepresentationIt
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		Iterator<ObjectChangeListener> itr = listenerList.iterator();
+		Iterator<ObjectChangeListener> itr = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (itr.hasNext()) {
 			itr.next().ifcModelObjectChange(this);
 		}

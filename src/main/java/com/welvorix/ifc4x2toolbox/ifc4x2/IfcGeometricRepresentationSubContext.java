@@ -461,9 +461,7 @@ public class IfcGeometricRepresentationSubContext
     {
       return;
     }
-    // Iterates the live HashSet. A listener that adds or removes listeners on this object from
-    // inside the callback causes ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

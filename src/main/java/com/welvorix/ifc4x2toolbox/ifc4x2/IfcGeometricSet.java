@@ -241,7 +241,7 @@ public class IfcGeometricSet
     {
       return;
     }
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

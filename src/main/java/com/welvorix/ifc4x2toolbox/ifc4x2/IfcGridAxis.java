@@ -407,9 +407,8 @@ public class IfcGridAxis extends InternalAccessClass implements ClassInterface
 		{
 			return;
 		}
-		// Notification order is unspecified. Adding or removing listeners on this object from
-		// inside the callback may cause a ConcurrentModificationException.
-		for( ObjectChangeListener listener: listenerList ) 
+		// Notification order is unspecified.
+		for( ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList) ) 
 		{
 			listener.ifcModelObjectChange( this );
 		}

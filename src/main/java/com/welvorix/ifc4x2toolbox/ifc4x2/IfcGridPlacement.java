@@ -253,9 +253,8 @@ public class IfcGridPlacement extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcObjec
       if (listenerList == null)
          return;
 
-      // Call order is unspecified. A listener that adds or removes listeners during the callback
-      // can cause a ConcurrentModificationException.
-      java.util.Iterator<ObjectChangeListener> it = listenerList.iterator();
+      // Call order is unspecified.
+      java.util.Iterator<ObjectChangeListener> it = new java.util.ArrayList<ObjectChangeListener>(listenerList).iterator();
       ObjectChangeListener listener;
       while (it.hasNext()) {
          listener = it.next();

@@ -186,7 +186,7 @@ public class IfcHalfSpaceSolid extends IfcGeometricRepresentationItem implements
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -499,14 +499,12 @@ public class IfcHeatExchanger extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcEnerg
 		// A null list means no listeners, so there is nothing to notify.
 		if (listenerList == null) return;
 		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener>
-				iterator = listenerList.iterator();
+				iterator = new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 
 		while (iterator.hasNext())
 		{
 			com.welvorix.step.core.ObjectChangeListener
 					listener = iterator.next();
-			// A listener must not add or remove listeners on this object during the callback,
-			// because the HashSet iterator would then throw ConcurrentModificationException.
 			listener.ifcModelObjectChange(this);
 		}
 	}

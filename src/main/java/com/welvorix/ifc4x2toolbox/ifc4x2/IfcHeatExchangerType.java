@@ -267,9 +267,7 @@ public class IfcHeatExchangerType extends IfcEnergyConversionDeviceType implemen
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList == null) return; // Don't respond to anything
-		// A listener must not add or remove listeners during the callback. Changing the HashSet
-		// while it is being iterated throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList){
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -421,9 +421,7 @@ public class IfcHumidifier extends IfcEnergyConversionDevice implements ClassInt
 		{
 			return;
 		}
-		// Listeners must not add or remove listeners on this object during the callback. The
-		// HashSet iterator would throw ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList)
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

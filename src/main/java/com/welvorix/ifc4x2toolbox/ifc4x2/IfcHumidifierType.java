@@ -245,13 +245,9 @@ if(this.listenerList == null) this.listenerList = new java.util.HashSet<ObjectCh
   public void removeAllObjectChangeListeners() {
     this.listenerList = null;
   }
-  /**
-   * A listener must not add or remove listeners inside its callback. The HashSet iterator would
-   * throw ConcurrentModificationException.
-   */
   protected void fireChangeEvent() {
     if(this.listenerList == null) return;
-    for(ObjectChangeListener ol : listenerList)
+    for(ObjectChangeListener ol : new ArrayList<ObjectChangeListener>(listenerList))
       ol.ifcModelObjectChange(this);
   }
   /**

@@ -397,9 +397,8 @@ public class IfcIShapeProfileDef extends IfcParameterizedProfileDef implements C
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners are called in no defined order. A listener must not add or remove listeners
-		// during the callback, or the HashSet iterator throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		// Listeners are called in no defined order.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

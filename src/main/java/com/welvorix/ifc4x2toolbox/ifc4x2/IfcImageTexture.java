@@ -258,15 +258,11 @@ public class IfcImageTexture extends IfcSurfaceTexture implements ClassInterface
 		listenerList = null;
 	}
 	
-	/**
-	 * Listeners must not add or remove listeners on this object inside the callback, because the
-	 * set is iterated directly.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener:listenerList) {
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

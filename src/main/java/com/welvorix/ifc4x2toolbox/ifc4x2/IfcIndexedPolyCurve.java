@@ -311,9 +311,7 @@ public class IfcIndexedPolyCurve extends IfcBoundedCurve implements ClassInterfa
         if( listenerList == null)
             return;
         
-        // A listener that adds or removes listeners on this object during the callback changes the
-        // set mid-iteration and gets ConcurrentModificationException.
-        for( ObjectChangeListener listener : listenerList)
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange( this);
         }

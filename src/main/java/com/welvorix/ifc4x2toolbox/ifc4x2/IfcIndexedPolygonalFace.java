@@ -261,9 +261,7 @@ public class IfcIndexedPolygonalFace extends IfcTessellatedItem implements Class
         if( listenerList == null)
             return;
         
-        // A listener that adds or removes listeners on this object during the callback triggers
-        // ConcurrentModificationException.
-        for( ObjectChangeListener listener : listenerList)
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange( this);
         }

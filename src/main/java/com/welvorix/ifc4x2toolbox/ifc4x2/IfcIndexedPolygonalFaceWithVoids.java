@@ -278,7 +278,7 @@ public class IfcIndexedPolygonalFaceWithVoids extends IfcIndexedPolygonalFace im
         if( listenerList == null)
             return;
         
-        for( ObjectChangeListener listener : listenerList)
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange( this);
         }

@@ -298,7 +298,7 @@ public abstract class IfcIndexedTextureMap extends IfcTextureCoordinate implemen
 	protected void fireChangeEvent()
 	{
 		if (this.listenerList == null) return;
-		for (ObjectChangeListener listener : this.listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -340,15 +340,11 @@ public class IfcInterceptor extends IfcFlowTreatmentDevice implements ClassInter
 		listenerList = null;
 	}
 	
-	/**
-	 * Listeners must not add or remove listeners while being notified, since changing the HashSet
-	 * during iteration throws ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener: listenerList){
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

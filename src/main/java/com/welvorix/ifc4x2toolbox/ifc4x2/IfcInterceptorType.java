@@ -318,9 +318,8 @@ public class IfcInterceptorType extends IfcFlowTreatmentDeviceType implements co
     if (this.listenerList == null) {
       return;
       }
-    // Iteration order is unspecified. A listener that adds or removes listeners on this object
-    // during the call makes the HashSet iterator throw ConcurrentModificationException.
-    for (com.welvorix.step.core.ObjectChangeListener listener : this.listenerList) {
+    // Iteration order is unspecified.
+    for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList)) {
       listener.ifcModelObjectChange(this);
       }
     }

@@ -156,9 +156,8 @@ public class IfcIntersectionCurve extends IfcSurfaceCurve implements com.welvori
     if (this.listenerList == null) {
       return;
       }
-    // Iteration order is unspecified. Changing this object's listener set from inside a callback
-    // throws ConcurrentModificationException.
-    for (com.welvorix.step.core.ObjectChangeListener listener : this.listenerList) {
+    // Iteration order is unspecified.
+    for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList)) {
       listener.ifcModelObjectChange(this);
       }
     }

@@ -254,9 +254,7 @@ ListValues )
 	{
 		if(this.listenerList==null)
 			return ;
-		// If a listener adds or removes listeners during the callback, the iterator throws
-		// ConcurrentModificationException.
-		Iterator<com.welvorix.step.core.ObjectChangeListener> it = this.listenerList.iterator() ;
+		Iterator<com.welvorix.step.core.ObjectChangeListener> it = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList).iterator() ;
 		while (it.hasNext())
 			it.next().ifcModelObjectChange((com.welvorix.step.core.ClassInterface)this) ;
 	}

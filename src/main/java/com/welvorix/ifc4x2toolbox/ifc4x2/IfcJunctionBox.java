@@ -289,7 +289,7 @@ public class IfcJunctionBox extends IfcFlowFitting implements ClassInterface{
 		if(listenerList==null){
 			return;
 		}
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -338,9 +338,7 @@ public class IfcJunctionBoxType extends IfcFlowFittingType implements ClassInter
 	protected void fireChangeEvent() {
 		if(this.listenerList == null)
 			return;
-		// A listener that adds or removes listeners during this loop makes the HashSet iterator
-		// throw ConcurrentModificationException.
-		for(ObjectChangeListener listener: this.listenerList) {
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -351,9 +351,7 @@ public class  IfcLaborResource extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcCons
 
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside ifcModelObjectChange.
-		for (ObjectChangeListener listener:listenerList) {
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -386,9 +386,7 @@ public class IfcLaborResourceType extends IfcConstructionResourceType implements
     if (listenerList == null) {
       return;
     }
-    // Listeners must not add or remove listeners from inside the callback, because the HashSet
-    // iterator would throw ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

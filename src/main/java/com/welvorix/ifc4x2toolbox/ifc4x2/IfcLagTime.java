@@ -255,9 +255,7 @@ public class IfcLagTime extends IfcSchedulingTime implements ClassInterface
 	 */
     protected void fireChangeEvent() {
     	if (listenerList==null)return;
-		// A listener must not add or remove listeners on this object from inside its callback,
-		// because changing the HashSet during iteration throws ConcurrentModificationException.
-		for(ObjectChangeListener ol:listenerList) ol.ifcModelObjectChange(this);
+		for(ObjectChangeListener ol:new ArrayList<ObjectChangeListener>(listenerList)) ol.ifcModelObjectChange(this);
 	}
 
 	/**

@@ -387,9 +387,7 @@ public class IfcLampType extends IfcFlowTerminalType implements ClassInterface {
 	protected void fireChangeEvent(){
 		if(listenerList == null)
 			return;
-		// A listener that adds or removes listeners on this object during the callback can cause a
-		// ConcurrentModificationException from the set iterator.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

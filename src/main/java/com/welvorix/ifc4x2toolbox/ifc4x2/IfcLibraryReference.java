@@ -383,9 +383,7 @@ public class IfcLibraryReference extends IfcExternalReference implements ClassIn
 		if(listenerList == null)
 			return;
 
-		// A listener must not add or remove listeners on this object while being notified, since
-		// the set is iterated directly.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -451,9 +451,7 @@ public class IfcLightDistributionData extends InternalAccessClass implements Cla
             return;
         }
 
-        // Listeners must not add or remove listeners on this object from inside the callback.
-        // Changing the HashSet while it is being iterated throws ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange(this);
         }

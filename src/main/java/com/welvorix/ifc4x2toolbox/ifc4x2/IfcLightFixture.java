@@ -459,9 +459,7 @@ public class IfcLightFixture extends IfcFlowTerminal implements ClassInterface
 		return;
 		}
 
-		// The live set is iterated directly, so a listener must not add or remove listeners from
-		// inside its callback.
-		for	(ObjectChangeListener listener : listenerList)
+		for	(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -328,7 +328,7 @@ public class IfcLightFixtureType extends IfcFlowTerminalType implements ClassInt
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		for (ObjectChangeListener l : listenerList) {
+		for (ObjectChangeListener l : new ArrayList<ObjectChangeListener>(listenerList)) {
 			l.ifcModelObjectChange(this);
 		}
 	}

@@ -254,7 +254,7 @@ public abstract class IfcLightSource extends IfcGeometricRepresentationItem impl
     @Override
     protected void fireChangeEvent() {
         if(listenerList==null) return;
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -191,7 +191,7 @@ public class IfcLightSourceAmbient extends IfcLightSource implements ClassInterf
     @Override
     protected void fireChangeEvent() {
         if(listenerList==null) return;
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

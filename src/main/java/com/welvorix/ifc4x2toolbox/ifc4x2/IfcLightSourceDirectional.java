@@ -232,7 +232,7 @@ public class IfcLightSourceDirectional extends IfcLightSource implements ClassIn
     protected void fireChangeEvent() {
         // Listener order follows HashSet iteration and is unspecified.
         if(listenerList==null) return;
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -451,15 +451,11 @@ public class IfcLightSourceGoniometric extends IfcLightSource implements ClassIn
         listenerList = null;
     }
 
-    /**
-     * Listeners must not add or remove listeners while being notified, because changing the
-     * HashSet during iteration throws ConcurrentModificationException.
-     */
     protected void fireChangeEvent()
     {
         if (listenerList == null) return;
 
-        for(ObjectChangeListener listener : listenerList)
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

@@ -461,10 +461,8 @@ public class IfcLightSourcePositional extends IfcLightSource implements ClassInt
 	protected void fireChangeEvent() {
 		if ( listenerList == null ) return;
 
-		// A listener must not add or remove listeners on this object while it is being notified,
-		// or the HashSet iterator throws ConcurrentModificationException. The order in which
-		// listeners are called is not defined.
-		Iterator<ObjectChangeListener> iter = listenerList.iterator();
+		// The order in which listeners are called is not defined.
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while ( iter.hasNext() ) {
 			ObjectChangeListener object = iter.next();
 			object.ifcModelObjectChange(this);

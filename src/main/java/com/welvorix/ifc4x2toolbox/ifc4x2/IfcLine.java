@@ -272,9 +272,7 @@ public class IfcLine extends IfcCurve implements ClassInterface {
 	protected void fireChangeEvent() {
 		if ( listenerList == null ) return;
 
-		// Listeners must not add or remove listeners during notification, or the HashSet iterator
-		// throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iter = listenerList.iterator();
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while ( iter.hasNext() ) {
 			ObjectChangeListener object = iter.next();
 			object.ifcModelObjectChange(this);

@@ -200,9 +200,7 @@ public class IfcLineSegment2D extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcCurve
 	protected void fireChangeEvent() {
 		if (this.listenerList == null)
 			return;
-		// The set is iterated directly, so a listener that adds or removes listeners during
-		// notification gets a ConcurrentModificationException.
-		for (com.welvorix.step.core.ObjectChangeListener listener : this.listenerList) {
+		for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -312,9 +312,7 @@ public class IfcLinearPlacement extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcObj
 	protected void fireChangeEvent() {
 		if (this.listenerList == null)
 			return;
-		// The set is iterated directly, so a listener that adds or removes listeners during
-		// notification gets a ConcurrentModificationException.
-		for (com.welvorix.step.core.ObjectChangeListener listener : this.listenerList) {
+		for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

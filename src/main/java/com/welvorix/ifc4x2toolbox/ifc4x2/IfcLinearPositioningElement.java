@@ -296,9 +296,7 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 		if (listenerList == null)
 			return;
 		
-		// A listener must not add or remove listeners during this callback. Doing so changes the
-		// HashSet while it is being iterated and throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);	
 		}
 	}

@@ -191,7 +191,7 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 		if (listenerList == null)
 			return;
 		
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);	
 		}
 	}

@@ -154,9 +154,7 @@ public class IfcLoop
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		for (ObjectChangeListener listener : listenerList) {
-			// Iterates the live set; a listener that adds or removes listeners during this
-			// callback may cause ConcurrentModificationException.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange((ClassInterface) this);
 		}
 	}

@@ -206,9 +206,7 @@ public abstract class IfcManifoldSolidBrep
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		for (ObjectChangeListener listener : listenerList) {
-			// Iterates the live set, so a listener changing the listener set during this callback
-			// may cause ConcurrentModificationException.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange((ClassInterface) this);
 		}
 	}

@@ -293,9 +293,7 @@ public class IfcMappedItem extends IfcRepresentationItem
 		{
 			return;
 		}
-		// Listeners must not add or remove listeners from inside the callback, because that
-		// changes the set during iteration.
-		for( ObjectChangeListener listener : listenerList )
+		for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 		{
 			listener.ifcModelObjectChange( this );
 		}

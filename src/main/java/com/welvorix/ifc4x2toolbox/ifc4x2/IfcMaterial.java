@@ -225,7 +225,7 @@ public class IfcMaterial extends IfcMaterialDefinition implements ClassInterface
     protected void fireChangeEvent(){
         if(listenerList == null) return;
 
-        for(ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
     }
 
     public Object clone(){

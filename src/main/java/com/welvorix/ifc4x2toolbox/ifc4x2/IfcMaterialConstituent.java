@@ -414,10 +414,8 @@ public class IfcMaterialConstituent
             return;
         }
 
-        // Iteration order over the HashSet is unspecified. A listener that adds or removes
-        // listeners on this object during its callback changes the set while it is iterated, which
-        // the HashSet iterator reports with ConcurrentModificationException.
-        for( ObjectChangeListener listener : listenerList )
+        // Iteration order over the HashSet is unspecified.
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
         {
             listener.ifcModelObjectChange( this );
         }

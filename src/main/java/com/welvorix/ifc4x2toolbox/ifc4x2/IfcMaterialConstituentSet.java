@@ -384,9 +384,7 @@ public class IfcMaterialConstituentSet extends IfcMaterialDefinition implements 
 		if(listenerList ==  null)
 			return;
 		
-		// A listener must not add or remove listeners on this object during the callback, or the
-		// HashSet iterator throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) 
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 		{
 		    listener.ifcModelObjectChange(this);
 		}

@@ -284,9 +284,8 @@ public abstract class IfcMaterialDefinition
             return;
         }
 
-        // HashSet defines no call order. Changing the listener set from within a callback breaks
-        // the iteration with ConcurrentModificationException.
-        for( ObjectChangeListener listener : listenerList )
+        // HashSet defines no call order.
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
         {
             listener.ifcModelObjectChange( this );
         }

@@ -256,10 +256,8 @@ import java.util.Iterator;
 		if(listenerList == null) {
 			return;
 		}
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()) {
-			// A listener that adds or removes listeners on this object during the callback makes
-			// the HashSet iterator throw ConcurrentModificationException.
 			iterator.next().ifcModelObjectChange(this);
 		}
 	}

@@ -320,10 +320,8 @@ import java.util.Iterator;
 		if(listenerList == null) {
 			return;
 		}
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()) {
-			// A listener that changes this object's listener set during the callback causes
-			// ConcurrentModificationException.
 			iterator.next().ifcModelObjectChange(this);
 		}
 	}

@@ -259,9 +259,7 @@ public class IfcMaterialLayerSetUsage extends IfcMaterialUsageDefinition impleme
 	protected void fireChangeEvent()
 	{
 		if( listenerList == null ) return;
-		// The set is iterated directly, so a listener must not add or remove listeners from inside
-		// its callback.
-		for( ObjectChangeListener listener : listenerList )
+		for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 			listener.ifcModelObjectChange( this );
 	}
 

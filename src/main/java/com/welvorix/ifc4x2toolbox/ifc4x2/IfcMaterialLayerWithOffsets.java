@@ -514,9 +514,8 @@ public  class IfcMaterialLayerWithOffsets extends IfcMaterialLayer implements Cl
   protected void fireChangeEvent()  
   {
     if (listenerList == null) return;
-    // Order is unspecified. A listener that calls removeObjectChangeListener on this object from
-    // inside the callback changes the set while it is being iterated.
-    for (ObjectChangeListener listener: listenerList)
+    // Order is unspecified.
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
     {
     	listener.ifcModelObjectChange(this);
     }

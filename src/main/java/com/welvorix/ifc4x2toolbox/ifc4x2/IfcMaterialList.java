@@ -283,9 +283,7 @@ public  class IfcMaterialList extends InternalAccessClass implements ClassInterf
   protected void fireChangeEvent()  
   {
     if (listenerList == null) return;
-    // A listener that removes itself on this object during the callback changes the set
-    // mid-iteration.
-    for (ObjectChangeListener listener: listenerList)
+    for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
     {
     	listener.ifcModelObjectChange(this);
     }

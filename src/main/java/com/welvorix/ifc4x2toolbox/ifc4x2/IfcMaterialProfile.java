@@ -400,9 +400,7 @@ public class IfcMaterialProfile extends IfcMaterialDefinition implements ClassIn
 		if(listenerList ==  null)
 			return;
 		
-		// A listener must not add or remove listeners on this object during the callback, or the
-		// HashSet iterator throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) 
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 		{
 		    listener.ifcModelObjectChange(this);
 		}

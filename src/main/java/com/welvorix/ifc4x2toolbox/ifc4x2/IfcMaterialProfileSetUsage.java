@@ -244,9 +244,7 @@ public class IfcMaterialProfileSetUsage extends IfcMaterialUsageDefinition imple
 		if(listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove listeners from inside the callback, because the set's
-		// iterator is fail-fast.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

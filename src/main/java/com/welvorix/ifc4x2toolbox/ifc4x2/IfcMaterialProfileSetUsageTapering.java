@@ -269,9 +269,7 @@ public class IfcMaterialProfileSetUsageTapering extends IfcMaterialProfileSetUsa
 		if(listenerList == null) {
 			return;
 		}
-		// Listeners must not change the listener set during the callback, because the iterator is
-		// fail-fast.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -394,9 +394,7 @@ private static final String[] nonInverseAttributes = {
 		if (listenerList == null){
 			return;
 		}
-		// Listeners must not add or remove listeners during the callback, because HashSet
-		// iteration then throws ConcurrentModificationException.
-		for (ObjectChangeListener listener:listenerList){
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

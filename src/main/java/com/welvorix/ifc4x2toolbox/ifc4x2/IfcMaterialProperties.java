@@ -307,7 +307,7 @@ private static final String[] nonInverseAttributes = {
 		if (listenerList == null){
 			return;
 		}
-		for (ObjectChangeListener listener:listenerList){
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

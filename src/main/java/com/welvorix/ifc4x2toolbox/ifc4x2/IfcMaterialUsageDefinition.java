@@ -140,9 +140,7 @@ public abstract class IfcMaterialUsageDefinition extends InternalAccessClass imp
 
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        // Iterates the live set, so a listener must not add or remove listeners from inside
-        // ifcModelObjectChange.
-        Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
         while (iterator.hasNext()) {
             iterator.next().ifcModelObjectChange(this);
         }

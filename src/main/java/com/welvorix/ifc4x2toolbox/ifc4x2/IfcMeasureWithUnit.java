@@ -191,7 +191,7 @@ public class IfcMeasureWithUnit extends InternalAccessClass implements ClassInte
 
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
         while (iterator.hasNext()) {
             iterator.next().ifcModelObjectChange(this);
         }

@@ -329,9 +329,7 @@ public class IfcMechanicalFastenerType extends IfcElementComponentType implement
 	protected void fireChangeEvent()
 	{
 		if (listenerList==null) return;
-		// Listeners must not add or remove listeners during the callback. Changing the HashSet
-		// while it is being iterated throws ConcurrentModificationException.
-		for (ObjectChangeListener listener:listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	// ===============================================================================================================

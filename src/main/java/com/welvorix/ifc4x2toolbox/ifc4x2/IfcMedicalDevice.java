@@ -323,10 +323,8 @@ public class IfcMedicalDevice extends IfcFlowTerminal implements ClassInterface 
             return;
         }
 
-        // Listeners must not add or remove listeners on this object while being notified, or the
-        // HashSet iteration throws ConcurrentModificationException. The call order between
-        // listeners is unspecified.
-        for (ObjectChangeListener listener : listenerList) {
+        // The call order between listeners is unspecified.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -377,9 +377,7 @@ public class IfcMedicalDeviceType extends
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		// A listener must not add or remove listeners while being notified, or the HashSet
-		// iterator throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(it.hasNext()) {
 			ObjectChangeListener listener = (ObjectChangeListener)it.next();
 			listener.ifcModelObjectChange(this);

@@ -320,9 +320,7 @@ public class IfcMemberType extends IfcBuildingElementType implements ClassInterf
 
     protected void fireChangeEvent() {
         if(listenerList == null) return;
-        // Iteration order is unspecified, and a listener that adds or removes listeners during the
-        // callback makes the iterator throw ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -219,7 +219,7 @@ public class IfcMonetaryUnit extends InternalAccessClass implements ClassInterfa
 		if (listenerList == null)
 			return;
 
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 
 		while (iterator.hasNext())
 		{

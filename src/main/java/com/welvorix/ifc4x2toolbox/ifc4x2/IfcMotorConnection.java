@@ -299,9 +299,7 @@ public class IfcMotorConnection extends IfcEnergyConversionDevice implements Cla
         if (listenerList == null) {
             return;
         }
-        // A listener that adds or removes listeners during this loop changes the set while it is
-        // being iterated. That makes the HashSet iterator throw ConcurrentModificationException.
-        Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while (iterator.hasNext()) {
             ObjectChangeListener nextElement = iterator.next();
             nextElement.ifcModelObjectChange(this);

@@ -373,9 +373,7 @@ public class IfcMotorConnectionType extends IfcEnergyConversionDeviceType implem
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// Listeners must not add or remove listeners on this object from inside the callback. The
-		// HashSet iteration would then throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 	
 	/**

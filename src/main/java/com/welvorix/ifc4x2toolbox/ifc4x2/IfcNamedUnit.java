@@ -226,9 +226,7 @@ public abstract class IfcNamedUnit extends InternalAccessClass implements ClassI
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// Listeners must not change this object's listener set during the callback, or the HashSet
-		// iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 	
 	/**

@@ -413,9 +413,7 @@ public abstract class IfcObject extends IfcObjectDefinition
     {
       return;
     }
-    // The loop iterates the HashSet directly. A listener that adds or removes listeners during the
-    // callback can cause a ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this); 
     }

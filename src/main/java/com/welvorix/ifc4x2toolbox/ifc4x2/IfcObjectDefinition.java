@@ -419,9 +419,7 @@ public abstract class IfcObjectDefinition extends IfcRoot
     {
       return;
     }
-    // The loop iterates the HashSet directly. A listener that changes the listener set during the
-    // callback can cause a ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this); 
     }

@@ -251,9 +251,7 @@ public abstract class IfcObjectPlacement extends InternalAccessClass
     {
       return;
     }
-    // The loop iterates the HashSet directly. Listeners must not add or remove listeners inside
-    // the callback, or a ConcurrentModificationException can occur.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this); 
     }

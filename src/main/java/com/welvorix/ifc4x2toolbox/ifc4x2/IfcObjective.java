@@ -437,15 +437,11 @@ public class IfcObjective extends IfcConstraint implements
 		this.listenerList = null;
 	}
 
-	/**
-	 * Iterates the live set in no fixed order. A listener must not add or remove listeners during
-	 * its callback.
-	 */
 	protected void fireChangeEvent() {
 		if (this.listenerList == null) {
 			return;
 		}
-		for (com.welvorix.step.core.ObjectChangeListener listener : this.listenerList) {
+		for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

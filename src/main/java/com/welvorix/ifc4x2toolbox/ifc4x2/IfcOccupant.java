@@ -335,11 +335,8 @@ public class IfcOccupant extends IfcActor implements ClassInterface {
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners on this object from inside
-		// ifcModelObjectChange. Changing the set while it is iterated makes the HashSet iterator
-		// throw ConcurrentModificationException. Notification order follows HashSet order, not
-		// registration order.
-		for (ObjectChangeListener listener : listenerList) {
+		// Notification order follows HashSet order, not registration order.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -219,9 +219,7 @@ public abstract class IfcOffsetCurve extends IfcCurve implements ClassInterface 
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not change this object's listener set from the callback, or the iterator
-		// throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -260,9 +260,7 @@ public class IfcOffsetCurve2D extends IfcOffsetCurve implements ClassInterface {
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners here from inside the callback, or the HashSet
-		// iterator throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

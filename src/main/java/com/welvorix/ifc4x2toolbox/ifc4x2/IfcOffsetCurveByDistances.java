@@ -304,9 +304,7 @@ public class IfcOffsetCurveByDistances extends IfcOffsetCurve implements ClassIn
 		if(listenerList == null)
 			return;
 
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside the callback.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

@@ -173,7 +173,7 @@ public class IfcOpenShell extends IfcConnectedFaceSet implements ClassInterface,
 		if(listenerList == null)
 			return;
 
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

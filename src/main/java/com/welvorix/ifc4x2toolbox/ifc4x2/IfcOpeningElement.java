@@ -370,9 +370,8 @@ public class IfcOpeningElement extends IfcFeatureElementSubtraction implements c
     protected void fireChangeEvent() {
         if (listenerList == null) return;
 
-        // Listeners are called in HashSet order, which is unspecified. A listener that adds or
-        // removes listeners during the call may cause ConcurrentModificationException.
-        Iterator<com.welvorix.step.core.ObjectChangeListener> iter = listenerList.iterator();
+        // Listeners are called in HashSet order, which is unspecified.
+        Iterator<com.welvorix.step.core.ObjectChangeListener> iter = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
         while (iter.hasNext()) {
             com.welvorix.step.core.ObjectChangeListener listener = (com.welvorix.step.core.ObjectChangeListener)iter.next();
             listener.ifcModelObjectChange(this);

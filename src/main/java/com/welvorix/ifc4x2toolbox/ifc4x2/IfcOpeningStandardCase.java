@@ -270,9 +270,7 @@ public class IfcOpeningStandardCase extends IfcOpeningElement implements ClassIn
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners on this object during notification, or the
-		// HashSet iteration fails.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

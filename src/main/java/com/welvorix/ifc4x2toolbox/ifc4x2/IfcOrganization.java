@@ -478,7 +478,7 @@ public class IfcOrganization extends InternalAccessClass implements ClassInterfa
         if (this.listenerList == null){
             return;
         }
-        Iterator i = this.listenerList.iterator();
+        Iterator i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while (i.hasNext()){
             ObjectChangeListener listener = (ObjectChangeListener)i.next();
             listener.ifcModelObjectChange(this);

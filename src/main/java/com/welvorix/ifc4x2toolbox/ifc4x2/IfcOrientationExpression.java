@@ -168,9 +168,7 @@ public class IfcOrientationExpression extends IfcGeometricRepresentationItem imp
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		// The set is iterated directly, so a listener must not add or remove listeners inside its
-		// callback.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -157,9 +157,8 @@ return this.Orientation;
 	}
 	protected void fireChangeEvent(){
 		  if(listenerList==null) return;
-		  // Listeners run in no fixed order. Adding or removing listeners on this object from
-		  // inside a callback can throw ConcurrentModificationException.
-		  for(ObjectChangeListener listener: listenerList)
+		  // Listeners run in no fixed order.
+		  for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			    listener.ifcModelObjectChange(this);
 	}
 	void setInverse(String attributeName, Object value){

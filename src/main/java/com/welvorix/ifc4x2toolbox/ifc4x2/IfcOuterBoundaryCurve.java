@@ -112,7 +112,7 @@ public class IfcOuterBoundaryCurve extends IfcBoundaryCurve implements ClassInte
 	}
 	protected void fireChangeEvent(){
 		  if(listenerList==null) return;
-		  for(ObjectChangeListener listener: listenerList)
+		  for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			    listener.ifcModelObjectChange(this);
 	}
 	void setInverse(String attributeName, Object value){

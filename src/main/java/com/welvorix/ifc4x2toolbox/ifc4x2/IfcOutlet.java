@@ -340,10 +340,7 @@ public class IfcOutlet extends IfcFlowTerminal implements ClassInterface
 	{
 		if (listenerList == null)
 			return;
-		// The listener set is iterated directly. A listener that adds or removes listeners during
-		// ifcModelObjectChange changes the set mid-iteration, which a HashSet rejects with
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList)
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	//----------------------------------------------------------------------------------------------------------

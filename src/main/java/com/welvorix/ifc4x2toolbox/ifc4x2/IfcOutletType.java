@@ -384,9 +384,7 @@ public class IfcOutletType extends IfcFlowTerminalType implements ClassInterface
     protected void fireChangeEvent() {
         if (listenerList == null) return;
 
-        // Listeners must not add or remove listeners from inside the callback, because the set is
-        // iterated directly.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -434,7 +434,7 @@ public class IfcOwnerHistory extends InternalAccessClass implements ClassInterfa
         if (this.listenerList == null){
             return;
         }
-        Iterator i = this.listenerList.iterator();
+        Iterator i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while (i.hasNext()){
             ObjectChangeListener listener = (ObjectChangeListener)i.next();
             listener.ifcModelObjectChange(this);

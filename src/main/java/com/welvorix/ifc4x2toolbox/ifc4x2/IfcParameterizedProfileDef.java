@@ -269,9 +269,7 @@ public abstract class IfcParameterizedProfileDef extends IfcProfileDef implement
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// The set is iterated in place, so a listener must not add or remove listeners of this
-		// object during its callback.
-		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> i = listenerList.iterator();
+		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> i = new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 		while (i.hasNext())
 			i.next().ifcModelObjectChange(this);
 	}

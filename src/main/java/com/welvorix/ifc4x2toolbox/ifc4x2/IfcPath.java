@@ -270,9 +270,7 @@ public class IfcPath extends IfcTopologicalRepresentationItem implements ClassIn
     protected void fireChangeEvent() {
         if (this.listenerList == null) return;
         
-        // A listener must not add or remove listeners inside its callback, because the set is
-        // being iterated.
-        for (ObjectChangeListener ocl : this.listenerList) {
+        for (ObjectChangeListener ocl : new ArrayList<ObjectChangeListener>(this.listenerList)) {
             ocl.ifcModelObjectChange(this);
         }
     }

@@ -203,9 +203,8 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	}
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Listeners run in HashSet order, which is unspecified. A listener that adds or removes
-		// listeners during this loop causes ConcurrentModificationException.
-		for(ObjectChangeListener l: listenerList){
+		// Listeners run in HashSet order, which is unspecified.
+		for(ObjectChangeListener l: new ArrayList<ObjectChangeListener>(listenerList)){
 			l.ifcModelObjectChange(this);
 		}
 	}

@@ -334,10 +334,7 @@ public class IfcPermit extends IfcControl implements ClassInterface
     if (listenerList == null)
       return;
 
-    // Listeners are called while the set is being iterated. A listener must not add or remove
-    // listeners on this object during the callback, or the iteration fails with
-    // ConcurrentModificationException.
-    Iterator<ObjectChangeListener> it = listenerList.iterator();
+    Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
     while(it.hasNext())
       it.next().ifcModelObjectChange(this);
   }

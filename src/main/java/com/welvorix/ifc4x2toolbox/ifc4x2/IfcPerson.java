@@ -681,7 +681,7 @@ public class IfcPerson extends InternalAccessClass implements ClassInterface, If
         if (this.listenerList == null){
             return;
         }
-        Iterator i = this.listenerList.iterator();
+        Iterator i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while (i.hasNext()){
             ObjectChangeListener listener = (ObjectChangeListener)i.next();
             listener.ifcModelObjectChange(this);

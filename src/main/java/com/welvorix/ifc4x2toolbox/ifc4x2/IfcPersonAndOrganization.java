@@ -371,7 +371,7 @@ public class IfcPersonAndOrganization extends InternalAccessClass implements Cla
         if (this.listenerList == null){
             return;
         }
-        Iterator i = this.listenerList.iterator();
+        Iterator i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while (i.hasNext()){
             ObjectChangeListener listener = (ObjectChangeListener)i.next();
             listener.ifcModelObjectChange(this);

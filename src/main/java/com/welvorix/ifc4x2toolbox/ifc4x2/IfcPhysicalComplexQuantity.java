@@ -324,7 +324,7 @@ public class IfcPhysicalComplexQuantity extends IfcPhysicalQuantity implements C
 	 */
 	protected void fireChangeEvent() {
 		if ( listenerList == null ) return;
-		for ( ObjectChangeListener listener: listenerList		 )
+		for ( ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)		 )
 			listener.ifcModelObjectChange(this);
 	}
 

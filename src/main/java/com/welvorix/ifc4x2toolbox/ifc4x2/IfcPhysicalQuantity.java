@@ -345,9 +345,7 @@ public abstract class IfcPhysicalQuantity extends InternalAccessClass implements
 		if (this.listenerList == null) {
 			return;
 		}
-		// A listener that adds or removes listeners during the callback makes the HashSet iterator
-		// throw ConcurrentModificationException.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()) {
 			(it.next()).ifcModelObjectChange(this);
 		}

@@ -311,7 +311,7 @@ public abstract class IfcPhysicalSimpleQuantity extends IfcPhysicalQuantity impl
 		if (this.listenerList == null) {
 			return;
 		}
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()) {
 			(it.next()).ifcModelObjectChange(this);
 		}

@@ -356,9 +356,8 @@ public class IfcPile extends IfcDeepFoundation implements ClassInterface {
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // A listener that adds or removes listeners during this loop triggers
-        // ConcurrentModificationException. Call order is unspecified.
-        for(ObjectChangeListener listener : listenerList)
+        // Call order is unspecified.
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

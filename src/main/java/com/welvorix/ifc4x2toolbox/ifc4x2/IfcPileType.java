@@ -398,9 +398,7 @@ public class IfcPileType extends IfcDeepFoundationType implements ClassInterface
 			return;
 		}
 		
-		// A listener must not add or remove listeners from inside this callback, because that
-		// changes the set while it is being iterated.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -254,9 +254,7 @@ public class IfcPipeFitting extends IfcFlowFitting   implements ClassInterface  
 	protected void fireChangeEvent(){
 		if (listenerList==null)
 			return;
-		// The set is iterated directly, so a listener must not add or remove listeners from inside
-		// its callback.
-		for(ObjectChangeListener listener:listenerList)
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	/**

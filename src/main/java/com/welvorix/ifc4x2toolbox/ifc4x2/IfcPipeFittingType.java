@@ -481,7 +481,7 @@ public class IfcPipeFittingType extends IfcFlowFittingType  implements ClassInte
       return;
     }
     
-    for(ObjectChangeListener listener : listenerList)
+    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

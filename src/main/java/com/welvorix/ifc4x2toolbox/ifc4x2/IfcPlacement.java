@@ -196,7 +196,7 @@ public abstract class IfcPlacement extends IfcGeometricRepresentationItem implem
 			return;
 		}
 		
-		for (ObjectChangeListener listener:listenerList){
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange( this );
 		}
 	}

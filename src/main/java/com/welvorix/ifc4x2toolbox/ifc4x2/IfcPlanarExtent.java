@@ -370,9 +370,8 @@ public class IfcPlanarExtent
 			return;
 		}
 
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object during the callback. The order of calls is not defined.
-		for (ObjectChangeListener listener : listenerList)
+		// The order of calls is not defined.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -321,9 +321,7 @@ public class IfcPlate extends IfcBuildingElement implements ClassInterface {
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
 
-		// The live set is iterated, so a listener that adds or removes listeners on this object
-		// during the callback can trigger ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -280,13 +280,12 @@ public class IfcPlateStandardCase extends IfcPlate implements ClassInterface {
 
 	/**
 	 * The inherited setPredefinedType reaches this through dynamic dispatch, so it notifies the
-	 * listeners in this class's set. Because the live set is iterated, changing listeners during a
-	 * callback can throw ConcurrentModificationException.
+	 * listeners in this class's set.
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
 
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -369,10 +369,8 @@ public class IfcPlateType extends IfcBuildingElementType implements ClassInterfa
 	
 	protected void fireChangeEvent() {
 		if(listenerList == null) {return;}
-		// Iterates the live HashSet, so a listener must not add or remove listeners during the
-		// callback, or the iterator throws ConcurrentModificationException. Order follows HashSet
-		// iteration, not registration order.
-		for(ObjectChangeListener listener : listenerList) {
+		// Order follows HashSet iteration, not registration order.
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -134,9 +134,7 @@ public abstract class IfcPoint extends IfcGeometricRepresentationItem implements
 	
 	protected void fireChangeEvent() {
 		if(listenerList == null) {return;}
-		// Listeners must not change the listener set during the callback, or the HashSet iterator
-		// throws ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -299,9 +299,7 @@ public class IfcPointOnCurve
 		if(this.listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove listeners on this object during the callback, or the
-		// HashSet iterator throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> listeners = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> listeners = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 		while(listeners.hasNext()) {
 			listeners.next().ifcModelObjectChange(this);
 		}

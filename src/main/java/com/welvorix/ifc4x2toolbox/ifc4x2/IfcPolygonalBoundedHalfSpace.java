@@ -327,7 +327,7 @@ public class IfcPolygonalBoundedHalfSpace extends IfcHalfSpaceSolid implements c
 		}
 
 		// HashSet iteration gives no fixed order in which listeners are notified.
-		for(com.welvorix.step.core.ObjectChangeListener listener : listenerList){
+		for(com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -480,7 +480,7 @@ public class IfcPolygonalFaceSet extends IfcTessellatedFaceSet implements com.we
 			return;
 		}
 
-		for(com.welvorix.step.core.ObjectChangeListener listener : listenerList){
+		for(com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -220,7 +220,7 @@ private void resolveInverses() {}
 	protected void fireChangeEvent()
 	{
 	  if(listenerList == null) return;
-	  Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+	  Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 	 	 while(iterator.hasNext()) iterator.next().ifcModelObjectChange(this);
 		}
 

@@ -234,9 +234,7 @@ if(Representation != null && (Representation instanceof IfcProductDefinitionShap
 	protected void fireChangeEvent()
 	{
 	  if(listenerList == null) return;
-	  // A listener that adds or removes listeners during this loop makes the iterator throw
-	  // ConcurrentModificationException.
-	  Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+	  Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 	 	 while(iterator.hasNext()) iterator.next().ifcModelObjectChange(this);
 		}
 

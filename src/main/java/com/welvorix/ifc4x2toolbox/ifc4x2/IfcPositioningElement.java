@@ -226,9 +226,7 @@ if(Representation != null && (Representation instanceof IfcProductDefinitionShap
 	protected void fireChangeEvent()
 	{
 	  if(listenerList == null) return;
-	  // Changing the listener set from inside ifcModelObjectChange makes this HashSet iterator
-	  // throw ConcurrentModificationException.
-	  Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+	  Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 	 	 while(iterator.hasNext()) iterator.next().ifcModelObjectChange(this);
 		}
 

@@ -339,9 +339,7 @@ public class IfcPostalAddress extends IfcAddress implements com.welvorix.step.co
     @Override
     protected void fireChangeEvent () {
         if (listenerList == null) return;
-        // This iterates the live set, so a listener must not add or remove listeners during its
-        // callback. Doing so throws ConcurrentModificationException.
-        for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange (this);
         }
     }

@@ -213,9 +213,8 @@ public abstract class IfcPreDefinedColour extends IfcPreDefinedItem implements C
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Call order follows HashSet iteration and is not defined. A listener must not add or
-		// remove listeners on this object during its callback, or the iterator sees a changed set.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		// Call order follows HashSet iteration and is not defined.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()){
 			iterator.next().ifcModelObjectChange(this);
 		}

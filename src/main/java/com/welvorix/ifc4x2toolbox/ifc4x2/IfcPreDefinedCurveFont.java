@@ -214,9 +214,8 @@ public abstract class IfcPreDefinedCurveFont extends IfcPreDefinedItem implement
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Notification order is HashSet order, not registration order. Callbacks must not add or
-		// remove listeners on this object while iteration runs.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		// Notification order is HashSet order, not registration order.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()){
 			iterator.next().ifcModelObjectChange(this);
 		}

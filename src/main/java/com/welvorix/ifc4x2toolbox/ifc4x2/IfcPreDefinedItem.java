@@ -234,9 +234,8 @@ public abstract class IfcPreDefinedItem extends IfcPresentationItem implements C
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Order is whatever the HashSet yields. Adding or removing listeners of this object inside
-		// a callback changes the set during iteration.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		// Order is whatever the HashSet yields.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()){
 			iterator.next().ifcModelObjectChange(this);
 		}

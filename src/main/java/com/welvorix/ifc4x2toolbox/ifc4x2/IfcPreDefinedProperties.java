@@ -184,9 +184,8 @@ public abstract class IfcPreDefinedProperties extends IfcPropertyAbstraction imp
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// HashSet order decides who is called first. Listeners must not change this object's
-		// listener set during the callback.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		// HashSet order decides who is called first.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()){
 			iterator.next().ifcModelObjectChange(this);
 		}

@@ -250,9 +250,8 @@ public abstract class IfcPreDefinedPropertySet extends IfcPropertySetDefinition 
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
-		// Notification follows HashSet order. A callback must not add or remove this object's
-		// listeners while the loop runs.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		// Notification follows HashSet order.
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(iterator.hasNext()){
 			iterator.next().ifcModelObjectChange(this);
 		}

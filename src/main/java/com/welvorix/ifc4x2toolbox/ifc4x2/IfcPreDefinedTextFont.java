@@ -171,7 +171,7 @@ public abstract class IfcPreDefinedTextFont extends IfcPreDefinedItem implements
 	protected void fireChangeEvent()
 		{
 		if(listenerList==null) return;
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 
 		while(it.hasNext())
 			{

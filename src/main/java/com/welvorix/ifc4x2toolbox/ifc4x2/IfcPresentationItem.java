@@ -141,9 +141,8 @@ public abstract class IfcPresentationItem extends InternalAccessClass implements
 	protected void fireChangeEvent()
 		{
 		if(listenerList==null) return;
-		// A listener must not add or remove listeners inside ifcModelObjectChange, or the iterator
-		// throws ConcurrentModificationException. Call order is unspecified.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		// Call order is unspecified.
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 
 		while(it.hasNext())
 			{

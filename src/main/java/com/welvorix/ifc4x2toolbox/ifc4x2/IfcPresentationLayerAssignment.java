@@ -394,9 +394,7 @@ public class IfcPresentationLayerAssignment extends InternalAccessClass implemen
 	{
 		if(listenerList == null)
 			return;
-		// Listeners must not add or remove listeners on this object from inside the callback,
-		// because that changes the HashSet while it is being iterated.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

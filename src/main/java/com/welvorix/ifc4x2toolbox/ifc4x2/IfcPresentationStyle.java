@@ -179,7 +179,7 @@ public abstract class IfcPresentationStyle extends InternalAccessClass implement
 	{
 		if(listenerList == null)
 			return;
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

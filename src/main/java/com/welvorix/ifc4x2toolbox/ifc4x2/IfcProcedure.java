@@ -329,9 +329,7 @@ public class IfcProcedure extends IfcProcess implements ClassInterface {
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Iterates the live set, so a listener that adds or removes listeners during the callback
-		// causes a ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -279,15 +279,11 @@ public class IfcProcedureType extends IfcTypeProcess implements ClassInterface {
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners on this object during the callback, because the
-	 * HashSet iterator would then throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()) {
 			it.next().ifcModelObjectChange(this);
 		}

@@ -282,15 +282,11 @@ public abstract class IfcProcess extends IfcObject implements ClassInterface, If
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not change this object's listener set during the callback, because the
-	 * HashSet iterator would throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (it.hasNext()) {
 			it.next().ifcModelObjectChange(this);
 		}

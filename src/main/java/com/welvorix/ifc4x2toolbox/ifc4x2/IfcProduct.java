@@ -453,7 +453,7 @@ public abstract class IfcProduct extends IfcObject
     {
       return;
     }
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this); 
     }

@@ -449,10 +449,7 @@ public abstract class IfcProductRepresentation extends InternalAccessClass imple
         if (listenerList == null) {
             return;
         }
-        // A listener must not add or remove listeners on this object from within the callback,
-        // because structural changes to the HashSet during iteration throw
-        // ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -291,9 +291,7 @@ public class IfcProfileProperties extends IfcExtendedProperties implements Class
         if (listenerList == null) {
             return;
         }
-        for (ObjectChangeListener listener : listenerList) {
-            // Listeners must not add or remove listeners on this object from within the callback,
-            // or the HashSet iteration throws ConcurrentModificationException.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -220,14 +220,10 @@ public class IfcProjectLibrary extends IfcContext implements com.welvorix.step.c
 		listenerList = null;
 	}
 	
-	/**
-	 * Listeners must not add or remove listeners on this object during the callback. Doing so
-	 * would make the HashSet iterator throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = listenerList.iterator();
+		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> iterator = new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 		while (iterator.hasNext()) {
 			iterator.next().ifcModelObjectChange(this);
 		}

@@ -302,15 +302,14 @@ public class IfcProjectionElement extends IfcFeatureElementAddition implements c
     }
 
     /**
-     * Iterates the live HashSet. A listener that adds or removes listeners on this object during
-     * the callback causes ConcurrentModificationException. Call order is unspecified.
+     * Call order is unspecified.
      */
     protected void fireChangeEvent() {
         if (this.listenerList == null) {
             return;
         }
 
-        java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it = this.listenerList.iterator();
+        java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it = new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList).iterator();
         while (it.hasNext()) {
             ((com.welvorix.step.core.ObjectChangeListener) it.next()).ifcModelObjectChange(this);
         }

@@ -410,9 +410,7 @@ public abstract class IfcProperty extends IfcPropertyAbstraction implements Clas
 			return;
 		}
 
-		// Listeners must not add or remove listeners while being notified, because the HashSet
-		// iterator then throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> option = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> option = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 		while (option.hasNext())
 		{
 			((ObjectChangeListener) option.next()).ifcModelObjectChange(this);

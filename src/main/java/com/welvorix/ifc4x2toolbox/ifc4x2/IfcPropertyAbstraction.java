@@ -205,10 +205,8 @@ public abstract class IfcPropertyAbstraction extends InternalAccessClass impleme
 			return;
 		}
 		
-		// Listeners are called in HashSet order, which is unspecified. A listener must not add or
-		// remove listeners on this object from inside the callback, because changing the set
-		// during this loop makes the iterator throw ConcurrentModificationException.
-		for ( ObjectChangeListener listener : listenerList ){
+		// Listeners are called in HashSet order, which is unspecified.
+		for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) ){
 			
 			listener.ifcModelObjectChange( this);
 		}

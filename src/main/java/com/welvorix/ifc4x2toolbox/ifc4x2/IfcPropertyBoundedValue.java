@@ -413,10 +413,8 @@ public class IfcPropertyBoundedValue extends IfcSimpleProperty implements ClassI
 			return;
 		}
 		
-		// Notification order follows the HashSet and is unspecified. Adding or removing listeners
-		// from inside a callback changes the set during iteration and throws
-		// ConcurrentModificationException.
-		for ( ObjectChangeListener listener : listenerList ){
+		// Notification order follows the HashSet and is unspecified.
+		for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) ){
 			
 			listener.ifcModelObjectChange( this);
 		}

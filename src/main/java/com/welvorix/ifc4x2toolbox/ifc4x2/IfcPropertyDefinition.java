@@ -315,10 +315,8 @@ public abstract class IfcPropertyDefinition extends IfcRoot implements ClassInte
 			return;
 		}
 		
-		// Notification order is unspecified. Listeners must not add or remove listeners on this
-		// object during the callback, or the HashSet iterator throws
-		// ConcurrentModificationException.
-		for ( ObjectChangeListener listener : listenerList ){
+		// Notification order is unspecified.
+		for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) ){
 			
 			listener.ifcModelObjectChange( this);
 		}

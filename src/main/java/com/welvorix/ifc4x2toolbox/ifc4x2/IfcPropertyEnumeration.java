@@ -404,9 +404,7 @@ public class IfcPropertyEnumeration
       return;
     }
 
-    // Listeners must not add or remove listeners on this object during the callback, because
-    // HashSet iteration would throw ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

@@ -334,9 +334,7 @@ public class IfcPropertySet extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcPropert
 	/* fire an change event */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// Listeners must not add or remove listeners during notification, because the HashSet
-		// iterator would throw ConcurrentModificationException.
-		for (com.welvorix.step.core.ObjectChangeListener cur: listenerList)
+		for (com.welvorix.step.core.ObjectChangeListener cur: new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
 			cur.ifcModelObjectChange(this);
 	}
 

@@ -627,10 +627,8 @@ public class IfcPropertySetTemplate
 			return;
 		}
 		
-		// A listener that adds or removes listeners on this instance during the callback makes the
-		// HashSet iterator throw ConcurrentModificationException. The order of notification is not
-		// defined.
-		for(ObjectChangeListener listener : listenerList)
+		// The order of notification is not defined.
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}						

@@ -205,8 +205,7 @@ import java.util.HashSet;
 
     protected void fireChangeEvent() {
       if (listenerList == null) return;
-      // The live set is iterated, so a callback must not add or remove listeners on this object.
-      for (ObjectChangeListener listener : listenerList) {
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
         listener.ifcModelObjectChange(this);
       }
     }

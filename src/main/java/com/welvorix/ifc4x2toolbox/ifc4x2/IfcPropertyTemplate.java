@@ -222,7 +222,7 @@ public abstract class IfcPropertyTemplate extends IfcPropertyTemplateDefinition 
 		if (listenerList == null) {
 			return;
 		}
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -216,9 +216,7 @@ public abstract class IfcPropertyTemplateDefinition extends IfcPropertyDefinitio
       if (listenerList == null)
          return;
 
-      // The loop runs over the live set, so a listener must not add or remove listeners on this
-      // object during the callback.
-      for (ObjectChangeListener listener : listenerList)
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       {
          listener.ifcModelObjectChange(this);
       }

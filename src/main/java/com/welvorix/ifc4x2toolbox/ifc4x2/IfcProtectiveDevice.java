@@ -350,7 +350,7 @@ public class IfcProtectiveDevice extends IfcFlowController implements ClassInter
       if (listenerList == null)
          return;
 
-      for (ObjectChangeListener listener : listenerList)
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       {
          listener.ifcModelObjectChange(this);
       }

@@ -372,9 +372,7 @@ public class IfcProtectiveDeviceTrippingUnit extends IfcDistributionControlEleme
 	{
                 if ( listenerList == null )
                     return;
-		// Listeners must not add or remove listeners on this object during the callback, because
-		// the HashSet is being iterated.
-		for ( ObjectChangeListener listener : listenerList )
+		for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 			listener.ifcModelObjectChange(this);
 	}
 

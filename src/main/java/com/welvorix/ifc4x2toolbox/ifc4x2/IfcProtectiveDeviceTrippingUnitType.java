@@ -296,9 +296,7 @@ public class IfcProtectiveDeviceTrippingUnitType extends IfcDistributionControlE
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // The set is iterated directly, so a listener must not add or remove listeners on this
-        // object during its callback.
-        for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

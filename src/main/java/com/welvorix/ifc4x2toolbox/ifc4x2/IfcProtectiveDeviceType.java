@@ -403,9 +403,7 @@ public class IfcProtectiveDeviceType extends IfcFlowControllerType implements Cl
     if(this.listenerList == null)
      return;
     
-    // The set is iterated directly, so a listener must not add or remove listeners from inside its
-    // callback.
-    for(ObjectChangeListener listener : this.listenerList)
+    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
      listener.ifcModelObjectChange(this);
   }
 	

@@ -376,10 +376,8 @@ public class IfcProxy extends IfcProduct implements ClassInterface {
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		// A listener must not add or remove listeners of this object from inside
-		// ifcModelObjectChange. Changing the HashSet during this loop makes its iterator throw
-		// ConcurrentModificationException. Notification order is unspecified.
-		for(ObjectChangeListener listener: listenerList)
+		// Notification order is unspecified.
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 		
 		return;

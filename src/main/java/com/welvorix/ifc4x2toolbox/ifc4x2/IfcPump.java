@@ -358,9 +358,8 @@ public class IfcPump extends IfcFlowMovingDevice implements ClassInterface {
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		// Listeners must not change this pump's listener set during the callback, or the HashSet
-		// iterator throws ConcurrentModificationException. The order of calls is unspecified.
-		for(ObjectChangeListener listener: listenerList)
+		// The order of calls is unspecified.
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 		
 		return;

@@ -392,10 +392,8 @@ public class IfcPumpType extends IfcFlowMovingDeviceType implements ClassInterfa
 	{
 		if(listenerList == null) { return; }
 
-		// A listener must not add or remove listeners during this call, because changing the set
-		// while it is iterated can throw ConcurrentModificationException. Notification order is
-		// not fixed.
-		for(ObjectChangeListener listener : listenerList)
+		// Notification order is not fixed.
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

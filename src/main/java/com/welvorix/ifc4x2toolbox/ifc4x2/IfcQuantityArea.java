@@ -297,9 +297,7 @@ public class IfcQuantityArea extends IfcPhysicalSimpleQuantity implements ClassI
 	{
 		if(listenerList == null) { return; }
 
-		// Listeners must not change the listener set from inside the callback, because iterating
-		// the HashSet meanwhile can throw ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

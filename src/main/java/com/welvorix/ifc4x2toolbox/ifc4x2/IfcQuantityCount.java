@@ -225,10 +225,8 @@ public class IfcQuantityCount extends IfcPhysicalSimpleQuantity implements Class
 	 */
 	protected void fireChangeEvent() {
 		if ( listenerList == null ) return;
-		// Order of notification is unspecified. A listener must not add or remove listeners on
-		// this object during the callback, or the iteration throws
-		// ConcurrentModificationException.
-		for ( ObjectChangeListener listener: listenerList		 )
+		// Order of notification is unspecified.
+		for ( ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)		 )
 			listener.ifcModelObjectChange(this);
 	}
 

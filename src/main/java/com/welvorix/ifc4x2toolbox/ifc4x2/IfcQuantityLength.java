@@ -222,9 +222,7 @@ public class IfcQuantityLength extends IfcPhysicalSimpleQuantity implements Clas
 	 */
 	protected void fireChangeEvent() {
 		if ( listenerList == null ) return;
-		// Listeners are called in no defined order and must not change this object's listener set
-		// while being called.
-		for ( ObjectChangeListener listener: listenerList		 )
+		for ( ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)		 )
 			listener.ifcModelObjectChange(this);
 	}
 

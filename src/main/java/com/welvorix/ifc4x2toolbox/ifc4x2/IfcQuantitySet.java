@@ -165,9 +165,7 @@ public abstract class IfcQuantitySet extends IfcPropertySetDefinition implements
 	 */
 	protected void fireChangeEvent() {
 		if ( listenerList == null ) return;
-		// Listeners run in unspecified order and must not add or remove listeners here during the
-		// loop.
-		for ( ObjectChangeListener listener: listenerList		 )
+		for ( ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)		 )
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -328,9 +328,8 @@ public class IfcQuantityTime extends IfcPhysicalSimpleQuantity implements ClassI
 		// Quick return if no listeners
 		if (listenerList == null)
 			return;
-		// The set is iterated directly, so adding or removing listeners on this object from inside
-		// a callback can throw ConcurrentModificationException. Notification order is not defined.
-		Iterator<ObjectChangeListener> it = listenerList.iterator(); 
+		// Notification order is not defined.
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator(); 
 		while(it.hasNext())
 			((ObjectChangeListener)it.next()).ifcModelObjectChange(this);
 	}

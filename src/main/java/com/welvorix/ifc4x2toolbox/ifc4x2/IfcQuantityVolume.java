@@ -319,9 +319,8 @@ public class IfcQuantityVolume extends IfcPhysicalSimpleQuantity implements Clas
 		// Quick return if no listeners
 		if (listenerList == null)
 			return;
-		// Listeners are called in HashSet order. Changing the listener set inside a callback can
-		// throw ConcurrentModificationException.
-		Iterator<ObjectChangeListener> it = listenerList.iterator(); 
+		// Listeners are called in HashSet order.
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator(); 
 		while(it.hasNext())
 			((ObjectChangeListener)it.next()).ifcModelObjectChange(this);
 	}

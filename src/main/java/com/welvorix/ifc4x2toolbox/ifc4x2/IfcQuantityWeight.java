@@ -399,10 +399,8 @@ public class IfcQuantityWeight extends IfcPhysicalSimpleQuantity implements Clas
 	    return;
 	  }
 
-      // Listeners are called in no defined order. Adding or removing a listener on this instance
-      // from inside the callback changes the HashSet during iteration and may throw
-      // ConcurrentModificationException.
-      for(ObjectChangeListener listener: listenerList){
+      // Listeners are called in no defined order.
+      for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 
 	    listener.ifcModelObjectChange(this);
 	  }

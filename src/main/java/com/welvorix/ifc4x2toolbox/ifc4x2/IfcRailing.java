@@ -448,10 +448,8 @@ public class IfcRailing extends IfcBuildingElement implements ClassInterface {
 	    return;
 	  }
 
-      // Listeners run in no defined order. Adding or removing a listener on this instance during
-      // the callback changes the HashSet mid-iteration and may throw
-      // ConcurrentModificationException.
-      for(ObjectChangeListener listener: listenerList){
+      // Listeners run in no defined order.
+      for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 
 	    listener.ifcModelObjectChange(this);
 	  }

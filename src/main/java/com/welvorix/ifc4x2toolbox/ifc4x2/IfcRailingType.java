@@ -381,9 +381,7 @@ public class IfcRailingType extends IfcBuildingElementType implements ClassInter
         if (listenerList == null) {
             return;
         }
-        // A listener that adds or removes listeners on this object during the callback changes the
-        // HashSet mid-iteration and causes ConcurrentModificationException.
-        for (com.welvorix.step.core.ObjectChangeListener listener : listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -328,9 +328,7 @@ public class IfcRamp extends IfcBuildingElement implements ClassInterface {
 			return;
 		}
 
-        // A listener must not add or remove listeners inside its callback, because that would
-        // change the set while this loop iterates over it.
-        for(ObjectChangeListener listener : listenerList)
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
             listener.ifcModelObjectChange(this);
 		}

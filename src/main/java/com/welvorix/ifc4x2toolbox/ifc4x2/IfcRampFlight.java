@@ -302,9 +302,7 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface 
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList==null) return;
-		// Listeners must not add or remove listeners on this object while being notified, or the
-		// HashSet iterator throws ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iter = listenerList.iterator();
+		Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (iter.hasNext()) {
 			ObjectChangeListener listener = iter.next();
 			listener.ifcModelObjectChange(this);

@@ -359,10 +359,7 @@ public class IfcRampFlightType extends IfcBuildingElementType implements ClassIn
 		
 		if( listenerList == null ) return;
 		
-		// Listeners must not add or remove listeners on this object from inside
-		// ifcModelObjectChange; the HashSet iterator would then throw
-		// ConcurrentModificationException.
-		Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		ObjectChangeListener listen;
 
 		while( iterator.hasNext() ){

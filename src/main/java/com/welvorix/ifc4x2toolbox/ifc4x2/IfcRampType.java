@@ -327,7 +327,7 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 		if (listenerList == null) {
 			return;
 		}
-		for (java.util.Iterator<ObjectChangeListener> it = listenerList.iterator(); it.hasNext();) {
+		for (java.util.Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator(); it.hasNext();) {
 			java.util.EventListener listener = it.next();
 			((ObjectChangeListener) listener).ifcModelObjectChange(this);
 		}

@@ -316,9 +316,7 @@ public class IfcRationalBSplineCurveWithKnots extends IfcBSplineCurveWithKnots i
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners on this object from inside the callback,
-		// since that changes the set while it is being iterated.
-		for (ObjectChangeListener listener:listenerList) {
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

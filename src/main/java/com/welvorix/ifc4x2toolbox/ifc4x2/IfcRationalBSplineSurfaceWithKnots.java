@@ -358,15 +358,11 @@ public class IfcRationalBSplineSurfaceWithKnots extends IfcBSplineSurfaceWithKno
 		this.listenerList=null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners on this object from inside the callback, because
-	 * the set is iterated directly and changing it throws ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent(){
 
 		if(this.listenerList==null)
 			return;
-		for(ObjectChangeListener listener:this.listenerList)
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(this.listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

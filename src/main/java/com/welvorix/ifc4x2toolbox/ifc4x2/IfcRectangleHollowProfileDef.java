@@ -337,13 +337,12 @@ public class IfcRectangleHollowProfileDef extends IfcRectangleProfileDef impleme
     }
 
     /**
-     * Notification order is unspecified. A listener that adds or removes listeners on this object
-     * during the callback makes the HashSet iteration throw ConcurrentModificationException.
+     * Notification order is unspecified.
      */
     @Override
     protected void fireChangeEvent(){
         if(listenerList == null) return;
-        for(ObjectChangeListener listener: listenerList){
+        for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
             listener.ifcModelObjectChange(this);
         }
     }

@@ -252,15 +252,11 @@ public class IfcRectangleProfileDef extends IfcParameterizedProfileDef implement
 		this.listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners here during the callback, or the iteration throws
-	 * ConcurrentModificationException.
-	 */
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

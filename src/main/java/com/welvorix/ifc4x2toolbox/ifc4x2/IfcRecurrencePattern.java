@@ -632,15 +632,13 @@ public class IfcRecurrencePattern extends InternalAccessClass implements ClassIn
 	}
 
 	/**
-	 * Notification order follows HashSet iteration and is unspecified. A listener must not call
-	 * addObjectChangeListener or removeObjectChangeListener on this object during the callback,
-	 * because the iterator is fail-fast.
+	 * Notification order follows HashSet iteration and is unspecified.
 	 */
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
 		Iterator<ObjectChangeListener> iterator;
-		iterator = listenerList.iterator();
+		iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		ObjectChangeListener listener;
 		while (iterator.hasNext())
 		{

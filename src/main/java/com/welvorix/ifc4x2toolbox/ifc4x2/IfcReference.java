@@ -381,7 +381,7 @@ public class IfcReference extends InternalAccessClass implements ClassInterface,
 		// HashSet iteration order is not defined, so listeners must not rely on being called in a
 		// given order.
 		if(listenerList == null) return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -353,7 +353,7 @@ public class IfcReferent extends IfcPositioningElement implements ClassInterface
 		// With no listeners nothing happens; otherwise each listener receives this object, in no
 		// defined order.
 		if(listenerList == null) return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -609,10 +609,8 @@ public class IfcReinforcementBarProperties extends IfcPreDefinedProperties imple
      */
     protected void fireChangeEvent() {
         if(listenerList == null) return;
-        // The set is iterated directly, so a listener must not add or remove listeners on this
-        // object from inside ifcModelObjectChange, or the loop may throw
-        // ConcurrentModificationException. The order in which listeners are called is not defined.
-        for(ObjectChangeListener listener : listenerList) {
+        // The order in which listeners are called is not defined.
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

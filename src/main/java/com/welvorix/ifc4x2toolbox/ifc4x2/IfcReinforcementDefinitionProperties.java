@@ -387,9 +387,7 @@ public class IfcReinforcementDefinitionProperties extends IfcPreDefinedPropertyS
      */
     protected void fireChangeEvent() {
         if(listenerList == null) return;
-        // The set is iterated directly, so listeners must not add or remove listeners on this
-        // object during the callback.
-        for(ObjectChangeListener listener : listenerList) {
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -288,10 +288,8 @@ protected void fireChangeEvent() {
 	if (listenerList == null) {
 		return;
 	}
-	// Iteration order is unspecified. A listener that adds or removes a listener during this
-	// callback modifies the set being iterated, which HashSet reports with
-	// ConcurrentModificationException.
-	for (ObjectChangeListener listener : listenerList) {
+	// Iteration order is unspecified.
+	for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 		listener.ifcModelObjectChange(this);
 	}
 }

@@ -249,9 +249,7 @@ protected void fireChangeEvent() {
 	if (listenerList == null) {
 		return;
 	}
-	// Adding or removing listeners from inside a callback modifies the set being iterated and
-	// throws ConcurrentModificationException.
-	for (ObjectChangeListener listener : listenerList) {
+	for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 		listener.ifcModelObjectChange(this);
 	}
 }

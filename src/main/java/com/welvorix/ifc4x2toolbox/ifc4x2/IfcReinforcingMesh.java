@@ -518,7 +518,7 @@ public class IfcReinforcingMesh extends IfcReinforcingElement implements com.wel
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

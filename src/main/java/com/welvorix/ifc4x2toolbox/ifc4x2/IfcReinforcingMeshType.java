@@ -559,10 +559,7 @@ implements ClassInterface {
 		if( listenerList == null )
 			return;
 
-		// Listeners must not add or remove listeners on this object from inside
-		// ifcModelObjectChange. The HashSet iterator would then throw
-		// ConcurrentModificationException.
-		for( ObjectChangeListener listener : listenerList )
+		for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 			listener.ifcModelObjectChange( this );
 
 	}

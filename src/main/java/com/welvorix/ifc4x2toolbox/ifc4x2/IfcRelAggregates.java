@@ -467,9 +467,7 @@ public class IfcRelAggregates extends IfcRelDecomposes implements ClassInterface
          return;
      }
      
-     // This iterates the live set, so a listener must not add or remove listeners during its
-     // callback; otherwise HashSet iteration fails.
-     HashSet<ObjectChangeListener> listeners = this.listenerList;
+     HashSet<ObjectChangeListener> listeners = new HashSet<ObjectChangeListener>(this.listenerList);
      for (ObjectChangeListener listener : listeners) {
             listener.ifcModelObjectChange(this);
          }

@@ -457,7 +457,7 @@ public class IfcRelAssignsToActor extends IfcRelAssigns implements ClassInterfac
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

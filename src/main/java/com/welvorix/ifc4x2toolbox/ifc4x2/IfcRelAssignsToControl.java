@@ -419,7 +419,7 @@ public class IfcRelAssignsToControl extends IfcRelAssigns implements ClassInterf
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -419,7 +419,7 @@ public class IfcRelAssignsToGroup extends IfcRelAssigns implements ClassInterfac
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

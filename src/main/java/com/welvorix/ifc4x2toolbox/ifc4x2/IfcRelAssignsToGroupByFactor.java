@@ -328,9 +328,7 @@ public class IfcRelAssignsToGroupByFactor extends IfcRelAssignsToGroup implement
       if( listenerList == null ){
          return;
       }
-      // A listener that adds or removes listeners during this loop makes the HashSet iterator
-      // throw ConcurrentModificationException.
-      Iterator<ObjectChangeListener> it = listenerList.iterator();
+      Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
       while( it.hasNext() ){
          it.next().ifcModelObjectChange( this );
       }

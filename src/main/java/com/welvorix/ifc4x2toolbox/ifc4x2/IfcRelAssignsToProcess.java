@@ -379,10 +379,7 @@ public class IfcRelAssignsToProcess extends IfcRelAssigns implements com.welvori
 		if( listenerList == null ) {
 			return;
 		}
-		// Listeners are called in HashSet order, which is unspecified; a listener that adds or
-		// removes listeners on this object during the callback makes the iterator throw
-		// ConcurrentModificationException.
-		for( ObjectChangeListener listener : listenerList ) {
+		for( ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList) ) {
 			listener.ifcModelObjectChange( this );
 		}
 	}

@@ -481,9 +481,7 @@ public abstract class IfcRelAssociates
 		{
 			return;
 		}
-		// The HashSet iterator is fail-fast. A listener that adds or removes listeners inside
-		// ifcModelObjectChange can cause a ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -311,9 +311,7 @@ public class IfcRelAssociatesApproval extends IfcRelAssociates implements ClassI
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners on this object during the callback. Changing
-		// the HashSet while it is being iterated throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 

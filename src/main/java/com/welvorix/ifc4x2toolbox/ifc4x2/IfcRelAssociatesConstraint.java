@@ -270,7 +270,7 @@ public class IfcRelAssociatesConstraint extends IfcRelAssociates implements Clas
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

@@ -337,9 +337,7 @@ public class IfcRelAssociatesDocument extends IfcRelAssociates implements ClassI
 		{
 			return;
 		}
-		// A listener that adds or removes listeners on this object during the callback changes the
-		// set being iterated, which raises ConcurrentModificationException.
-		for(ObjectChangeListener listener :listenerList) {
+		for(ObjectChangeListener listener :new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

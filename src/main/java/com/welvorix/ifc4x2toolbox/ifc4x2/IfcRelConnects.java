@@ -232,9 +232,7 @@ public abstract class IfcRelConnects extends IfcRelationship implements ClassInt
 	/** Notify all listeners that have registered interest for notification on this event type. */
 	protected void fireChangeEvent() {
 		if (this.listenerList == null) { return; }
-		// A listener that adds or removes listeners on this object during this loop can cause
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : this.listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

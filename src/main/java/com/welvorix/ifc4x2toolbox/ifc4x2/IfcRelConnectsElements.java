@@ -354,7 +354,7 @@ public class IfcRelConnectsElements extends IfcRelConnects implements ClassInter
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

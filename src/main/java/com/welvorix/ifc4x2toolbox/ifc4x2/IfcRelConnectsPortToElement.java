@@ -328,7 +328,7 @@ public class IfcRelConnectsPortToElement extends IfcRelConnects implements Class
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

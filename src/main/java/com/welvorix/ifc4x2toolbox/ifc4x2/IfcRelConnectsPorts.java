@@ -354,7 +354,7 @@ public class IfcRelConnectsPorts extends IfcRelConnects implements ClassInterfac
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

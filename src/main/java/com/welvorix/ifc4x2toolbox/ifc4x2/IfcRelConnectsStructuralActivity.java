@@ -339,7 +339,7 @@ public class IfcRelConnectsStructuralActivity extends IfcRelConnects implements 
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

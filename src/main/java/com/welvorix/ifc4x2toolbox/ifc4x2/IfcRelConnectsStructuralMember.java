@@ -453,9 +453,7 @@ public class IfcRelConnectsStructuralMember extends IfcRelConnects implements Cl
 		if(listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners from inside the callback; changing the
-		// HashSet during this loop throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -425,7 +425,7 @@ public class IfcRelContainedInSpatialStructure extends IfcRelConnects implements
 		}
 		// Every registered listener is told about the change, with this relation as the changed
 		// object.
-		for(ObjectChangeListener listener:listenerList){
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

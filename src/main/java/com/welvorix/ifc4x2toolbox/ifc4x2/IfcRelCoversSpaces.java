@@ -382,7 +382,7 @@ public class IfcRelCoversSpaces extends IfcRelConnects implements ClassInterface
 		}
 		// Every registered listener is told about the change, with this relation as the changed
 		// object.
-		for(ObjectChangeListener listener:listenerList){
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -661,9 +661,7 @@ public class IfcRelDeclares extends IfcRelationship implements ClassInterface {
         if (listenerList == null) {
             return;
         }
-        // Listeners must not add or remove listeners on this instance from inside the callback.
-        // The HashSet iterator is fail-fast and would throw ConcurrentModificationException.
-        for (ObjectChangeListener listener: listenerList) {
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

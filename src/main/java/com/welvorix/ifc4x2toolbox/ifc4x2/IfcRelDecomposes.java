@@ -355,9 +355,7 @@ public abstract class IfcRelDecomposes extends IfcRelationship implements ClassI
         if (listenerList == null) {
             return;
         }
-        // Listeners must not change this instance's listener set from inside the callback, or the
-        // fail-fast iterator throws ConcurrentModificationException.
-        for (ObjectChangeListener listener: listenerList) {
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -201,15 +201,11 @@ public abstract class IfcRelDefines extends IfcRelationship implements ClassInte
 		listenerList = null;		
 	}
 	
-	/**
-	 * Listeners are called while the set is being iterated, so a callback that adds or removes
-	 * listeners on this object can throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		} else {
-			Iterator<ObjectChangeListener> i = listenerList.iterator();
+			Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 			while (i.hasNext()) {
 				i.next().ifcModelObjectChange(this);
 			}

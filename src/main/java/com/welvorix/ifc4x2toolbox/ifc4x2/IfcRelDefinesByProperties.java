@@ -424,9 +424,7 @@ public class IfcRelDefinesByProperties extends IfcRelDefines implements ClassInt
         if (listenerList == null) {
             return;
         }
-        // A listener that adds or removes listeners on this object during the callback makes this
-        // loop throw ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -394,9 +394,7 @@ public class IfcRelDefinesByTemplate extends IfcRelDefines implements ClassInter
         if (listenerList == null) {
             return;
         }
-        // A listener that adds or removes listeners on this object during the callback makes this
-        // loop throw ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -466,9 +466,7 @@ public class IfcRelDefinesByType extends IfcRelDefines implements ClassInterface
 		{
 			return;
 		}
-		// The set is iterated directly, so a listener must not add or remove listeners from inside
-		// its callback.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

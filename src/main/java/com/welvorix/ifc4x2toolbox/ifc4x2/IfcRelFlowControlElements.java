@@ -384,7 +384,7 @@ public class IfcRelFlowControlElements extends IfcRelConnects implements ClassIn
 		}
 		// Every registered listener is told about the change, with this relation as the changed
 		// object.
-		for(ObjectChangeListener listener:listenerList){
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

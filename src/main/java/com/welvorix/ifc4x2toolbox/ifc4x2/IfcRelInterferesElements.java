@@ -544,9 +544,7 @@ if(listenerList == null)
 {
 return;
 }
-// The iteration runs on the live set. A listener must not add or remove listeners on this object
-// from inside ifcModelObjectChange, or the iterator throws ConcurrentModificationException.
-Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 while(iterator.hasNext())
 {
 iterator.next().ifcModelObjectChange(this);

@@ -437,9 +437,7 @@ public class IfcRelNests extends IfcRelDecomposes implements ClassInterface {
 		if(listenerList == null)
 			return;
 		
-		// Listeners must not add or remove listeners from inside the callback, since the HashSet
-		// is being iterated and would throw ConcurrentModificationException.
-		for(ObjectChangeListener e : listenerList) {
+		for(ObjectChangeListener e : new ArrayList<ObjectChangeListener>(listenerList)) {
 			e.ifcModelObjectChange(this);
 		}
 	}

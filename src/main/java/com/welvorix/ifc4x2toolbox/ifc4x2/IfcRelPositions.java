@@ -618,7 +618,7 @@ public class IfcRelPositions extends IfcRelConnects implements ClassInterface  {
 		if(listenerList == null) {
 			return;
 		}
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -378,14 +378,10 @@ public class IfcRelReferencedInSpatialStructure extends IfcRelConnects
 		listenerList = null;
 	}
 	
-	/**
-	 * Listeners are iterated directly. A listener that adds or removes listeners on this object
-	 * during the callback would modify the HashSet while it is being iterated.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener _ObjectChangeListener : listenerList) {
+		for (ObjectChangeListener _ObjectChangeListener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			_ObjectChangeListener.ifcModelObjectChange(this);
 		}
 	}

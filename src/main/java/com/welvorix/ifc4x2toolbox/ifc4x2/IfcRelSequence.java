@@ -401,7 +401,7 @@ public class IfcRelSequence extends IfcRelConnects implements ClassInterface
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

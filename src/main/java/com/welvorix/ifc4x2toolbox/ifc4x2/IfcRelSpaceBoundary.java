@@ -414,10 +414,8 @@ public class IfcRelSpaceBoundary extends IfcRelConnects
 		if (listenerList == null) {
 			return;
 		}
-		// A listener that adds or removes listeners during this loop causes a
-		// ConcurrentModificationException. Notification order follows HashSet iteration and is
-		// unspecified.
-		for (ObjectChangeListener listener : listenerList) {
+		// Notification order follows HashSet iteration and is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 	           listener.ifcModelObjectChange(this);
 	    }
 	}

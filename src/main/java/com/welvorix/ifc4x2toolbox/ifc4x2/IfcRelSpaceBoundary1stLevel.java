@@ -368,10 +368,8 @@ public class IfcRelSpaceBoundary1stLevel extends IfcRelSpaceBoundary
 		if (listenerList == null) {
 			return;
 		}
-		// A listener that adds or removes listeners during this loop causes a
-		// ConcurrentModificationException. Notification order follows HashSet iteration and is
-		// unspecified.
-		for (ObjectChangeListener listener : listenerList) {
+		// Notification order follows HashSet iteration and is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 	           listener.ifcModelObjectChange(this);
 	    }
 	}

@@ -568,9 +568,7 @@ public class IfcRelSpaceBoundary2ndLevel
         {
             return;
         }
-        // Adding or removing a listener on this object from inside the callback changes the
-        // HashSet being iterated, which its iterator rejects with ConcurrentModificationException.
-        for (ObjectChangeListener listener : this.listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList))
         {
             listener.ifcModelObjectChange(this);
         }

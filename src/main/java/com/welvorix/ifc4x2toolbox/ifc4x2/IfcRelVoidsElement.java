@@ -540,9 +540,7 @@ public class IfcRelVoidsElement extends IfcRelDecomposes implements
         if (listenerList == null) {
             return;
         }
-        // A listener that adds or removes listeners on this object from inside the callback makes
-        // the HashSet iterator throw ConcurrentModificationException.
-        for (ObjectChangeListener listener: listenerList) {
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -318,9 +318,7 @@ public abstract class IfcRelationship extends IfcRoot implements
         if (listenerList == null) {
             return;
         }
-        // Listeners must not add or remove listeners on this object during the callback, or the
-        // HashSet iterator throws ConcurrentModificationException.
-        for (ObjectChangeListener listener: listenerList) {
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -267,9 +267,7 @@ public class IfcReparametrisedCompositeCurveSegment extends IfcCompositeCurveSeg
 		if (listenerList == null) {
 			return;
 		}
-		// The loop runs over the live set, so a listener must not add or remove listeners from
-		// inside ifcModelObjectChange.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -654,9 +654,7 @@ public abstract class IfcRepresentation extends InternalAccessClass implements C
 		if (listenerList == null) {
 			return;
 		}
-		// The loop runs over the live set, so a listener must not add or remove listeners from
-		// inside ifcModelObjectChange.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

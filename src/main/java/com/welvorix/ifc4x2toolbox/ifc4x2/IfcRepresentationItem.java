@@ -242,10 +242,8 @@ public abstract class IfcRepresentationItem extends InternalAccessClass implemen
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Notification order follows HashSet iteration and is unspecified. A listener must not add
-		// or remove listeners on this object from its callback, or the iterator throws
-		// ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		// Notification order follows HashSet iteration and is unspecified.
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

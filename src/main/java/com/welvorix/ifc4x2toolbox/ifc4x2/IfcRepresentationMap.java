@@ -285,9 +285,7 @@ public class IfcRepresentationMap extends InternalAccessClass implements com.wel
         if (listenerList == null) {
             return;
         }
-        // The live set is iterated. A listener that adds or removes listeners on this entity
-        // during the callback modifies the set while it is being iterated.
-        for (com.welvorix.step.core.ObjectChangeListener listener:listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener:new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -359,9 +359,8 @@ public abstract class IfcResource extends IfcObject implements ClassInterface,If
     protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Notification order is unspecified. Adding or removing listeners on this object from a
-		// callback makes the HashSet iterator throw ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		// Notification order is unspecified.
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

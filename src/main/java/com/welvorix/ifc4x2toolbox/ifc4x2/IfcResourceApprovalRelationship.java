@@ -558,7 +558,7 @@ public class IfcResourceApprovalRelationship extends IfcResourceLevelRelationshi
 		{ // no listeners
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

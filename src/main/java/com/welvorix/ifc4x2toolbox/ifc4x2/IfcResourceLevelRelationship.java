@@ -257,9 +257,7 @@ public abstract class IfcResourceLevelRelationship extends InternalAccessClass i
 		if (listenerList == null)
 			return;
 
-		// Listeners must not add or remove listeners while being notified, since changing the
-		// HashSet during iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList)
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

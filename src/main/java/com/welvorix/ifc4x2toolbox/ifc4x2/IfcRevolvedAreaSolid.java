@@ -255,9 +255,7 @@ public class IfcRevolvedAreaSolid extends IfcSweptAreaSolid implements ClassInte
 		if( listenerList == null )
 			return;
 
-		// A listener must not add or remove listeners during this callback, because changing the
-		// HashSet while iterating throws ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList)
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange( this );
 		}
 		

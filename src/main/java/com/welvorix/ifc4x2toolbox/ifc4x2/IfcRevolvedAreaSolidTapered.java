@@ -270,9 +270,7 @@ public class IfcRevolvedAreaSolidTapered extends IfcRevolvedAreaSolid implements
 		if( listenerList == null )
 			return;
 
-		// A listener must not add or remove listeners during this callback, because changing the
-		// HashSet while iterating throws ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList)
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange( this );
 		}
 		

@@ -395,9 +395,8 @@ public class IfcRightCircularCylinder
             return;
         }
 
-        // A listener must not add or remove listeners on this object inside the callback, or the
-        // HashSet iterator throws ConcurrentModificationException. Call order is unspecified.
-        for( ObjectChangeListener listener : listenerList )
+        // Call order is unspecified.
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
         {
             listener.ifcModelObjectChange(this);
         }

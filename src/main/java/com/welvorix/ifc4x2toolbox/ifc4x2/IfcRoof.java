@@ -477,9 +477,7 @@ public class IfcRoof
             return;
         }
 
-        // A listener must not add or remove listeners on this object inside the callback, or the
-        // HashSet iterator throws ConcurrentModificationException.
-        for( ObjectChangeListener listener : listenerList )
+        for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
         {
             listener.ifcModelObjectChange(this);
         }

@@ -296,7 +296,7 @@ protected void fireChangeEvent()
 {
 	if (listenerList == null)
 		return;
-	for (ObjectChangeListener listener : listenerList)
+	for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		listener.ifcModelObjectChange(this);
 }
 

@@ -280,9 +280,7 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it = listenerList.iterator();
-		// Listeners must not add or remove listeners during this callback, because changing the
-		// HashSet while iterating over it can throw ConcurrentModificationException.
+		java.util.Iterator<com.welvorix.step.core.ObjectChangeListener> it = new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 		while(it.hasNext())
 			((com.welvorix.step.core.ObjectChangeListener)it.next()).ifcModelObjectChange(this);
 	}

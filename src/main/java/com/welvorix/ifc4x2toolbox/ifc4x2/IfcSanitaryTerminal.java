@@ -325,9 +325,7 @@ public class IfcSanitaryTerminal extends IfcFlowTerminal implements ClassInterfa
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners inside the callback, because the HashSet
-		// iterator would throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

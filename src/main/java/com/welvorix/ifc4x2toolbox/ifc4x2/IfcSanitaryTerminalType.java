@@ -387,9 +387,7 @@ public class IfcSanitaryTerminalType extends IfcFlowTerminalType implements Clas
 		if (this.listenerList == null) {
 			return;
 		}
-		// A listener that adds or removes listeners during this loop causes a
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -266,9 +266,7 @@ public abstract class IfcSchedulingTime extends InternalAccessClass implements C
 		if (this.listenerList == null) {
 			return;
 		}
-		// Changing the listener set from inside a callback causes a
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

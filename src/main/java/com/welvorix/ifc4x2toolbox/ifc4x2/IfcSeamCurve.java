@@ -177,9 +177,7 @@ public class IfcSeamCurve extends IfcSurfaceCurve implements ClassInterface {
 
 		if (listenerList == null) return;
 
-		// A listener that adds or removes listeners on this object during notification makes the
-		// HashSet iterator throw ConcurrentModificationException.
-		java.util.Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		java.util.Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (iterator.hasNext()) iterator.next().ifcModelObjectChange(this);
 	}
 

@@ -186,9 +186,7 @@ public class IfcSectionProperties extends IfcPreDefinedProperties implements Cla
 
 		if (listenerList == null) return;
 
-		// A listener that changes this object's listener set during notification causes
-		// ConcurrentModificationException.
-		java.util.Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+		java.util.Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while (iterator.hasNext()) iterator.next().ifcModelObjectChange(this);
 	}
 

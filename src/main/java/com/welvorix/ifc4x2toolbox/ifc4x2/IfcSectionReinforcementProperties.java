@@ -491,9 +491,7 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties i
      */
     protected void fireChangeEvent() {
         if(listenerList == null) return;
-        // The set is iterated directly, so a listener must not add or remove listeners on this
-        // object from inside ifcModelObjectChange.
-        for(ObjectChangeListener listener : listenerList) {
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -254,9 +254,7 @@ public abstract class IfcSectionedSolid extends IfcSolidModel implements ClassIn
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // If a listener adds or removes listeners on this object inside the callback, the HashSet
-        // iterator throws ConcurrentModificationException.
-        for (Iterator<ObjectChangeListener> i = listenerList.iterator(); i.hasNext(); )
+        for (Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator(); i.hasNext(); )
             ((ObjectChangeListener) i.next()).ifcModelObjectChange(this);
     }
 

@@ -283,7 +283,7 @@ public class IfcSectionedSolidHorizontal extends IfcSectionedSolid implements Cl
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        for (Iterator<ObjectChangeListener> i = listenerList.iterator(); i.hasNext(); )
+        for (Iterator<ObjectChangeListener> i = new ArrayList<ObjectChangeListener>(listenerList).iterator(); i.hasNext(); )
             ((ObjectChangeListener) i.next()).ifcModelObjectChange(this);
     }
 

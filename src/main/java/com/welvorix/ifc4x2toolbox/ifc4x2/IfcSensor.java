@@ -296,9 +296,7 @@ public class IfcSensor extends IfcDistributionControlElement implements ClassInt
         if (listenerList == null)
             return;
 
-        // The set is iterated directly, so a listener must not add or remove listeners on this
-        // object inside its callback.
-        for (ObjectChangeListener listener: listenerList)
+        for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

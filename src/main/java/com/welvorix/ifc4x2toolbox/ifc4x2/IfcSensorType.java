@@ -317,9 +317,7 @@ public class IfcSensorType extends IfcDistributionControlElementType implements 
   protected void fireChangeEvent() {
     if (listenerList == null)
       return;
-    // A callback that adds or removes listeners on this object during the loop makes the HashSet
-    // iterator throw ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
       listener.ifcModelObjectChange(this);
   }
 

@@ -286,9 +286,7 @@ public class IfcShadingDevice extends IfcBuildingElement implements ClassInterfa
   protected void fireChangeEvent() {
     if (this.listenerList == null) return;
 
-    // A listener that adds or removes listeners on this object during the callback would change
-    // the set mid-iteration and cause a ConcurrentModificationException.
-    for (ObjectChangeListener listener : this.listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

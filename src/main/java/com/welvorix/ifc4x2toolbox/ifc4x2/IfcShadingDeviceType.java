@@ -354,13 +354,9 @@ public class IfcShadingDeviceType  extends IfcBuildingElementType implements Cla
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners from inside the callback, because the HashSet
-	 * iterator would then throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(it.hasNext()) {
 			((ObjectChangeListener)it.next()).ifcModelObjectChange(this);
 		}

@@ -230,7 +230,7 @@ public abstract class IfcShapeModel extends IfcRepresentation implements com.wel
         if (listenerList == null) {
             return;
         }
-        for (com.welvorix.step.core.ObjectChangeListener listener:listenerList) {
+        for (com.welvorix.step.core.ObjectChangeListener listener:new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

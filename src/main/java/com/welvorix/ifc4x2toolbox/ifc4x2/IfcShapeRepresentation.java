@@ -359,9 +359,7 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
 			return;
 		}
 
-		// The set is iterated directly, so a listener that adds or removes listeners inside
-		// ifcModelObjectChange causes a ConcurrentModificationException.
-		Iterator<ObjectChangeListener> option = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> option = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 		while (option.hasNext())
 		{
 			((ObjectChangeListener) option.next()).ifcModelObjectChange(this);

@@ -431,10 +431,8 @@ public class IfcSlab extends IfcBuildingElement implements ClassInterface {
 		if (listenerList == null)
 			return;
 
-		// Iteration order is unspecified. A listener must not add or remove listeners on this
-		// object during the callback, because the HashSet iterator would then throw a
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		// Iteration order is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -367,8 +367,8 @@ public class IfcSlabElementedCase extends IfcSlab implements ClassInterface {
 			return;
 
 		// The inherited setPredefinedType reaches this override, so it notifies the listeners held
-		// here. A listener must not change this set during the callback.
-		for (ObjectChangeListener listener : listenerList)
+		// here.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -227,9 +227,7 @@ public class IfcSlabStandardCase extends IfcSlab implements ClassInterface {
 		if (listenerList == null)
 			return;
 
-		// Listeners are called while iterating the live set, so a listener must not add or remove
-		// listeners from inside ifcModelObjectChange.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

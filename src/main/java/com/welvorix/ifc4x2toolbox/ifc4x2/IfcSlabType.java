@@ -417,10 +417,8 @@ public class IfcSlabType extends IfcBuildingElementType implements ClassInterfac
 	@Override
 	protected void fireChangeEvent() {
 		if (this.listenerList == null) return;
-		// Listeners are called in HashSet order, not registration order. A listener must not add
-		// or remove listeners during the callback, since that changes the set while it is being
-		// iterated.
-		for (ObjectChangeListener listener : listenerList)
+		// Listeners are called in HashSet order, not registration order.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

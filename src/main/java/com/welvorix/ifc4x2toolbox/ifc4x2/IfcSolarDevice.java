@@ -458,9 +458,7 @@ public class IfcSolarDevice
 			return;
 		}
 		
-		// Adding or removing a listener from inside ifcModelObjectChange throws
-		// ConcurrentModificationException, because the HashSet iterator is fail-fast.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

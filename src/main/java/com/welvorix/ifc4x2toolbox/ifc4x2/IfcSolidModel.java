@@ -143,9 +143,7 @@ public abstract class IfcSolidModel extends IfcGeometricRepresentationItem imple
 
   protected void fireChangeEvent() {
     if (listenerList == null) return;
-    // A listener that adds or removes listeners on this object during the callback makes the
-    // HashSet iterator throw ConcurrentModificationException.
-    Iterator<ObjectChangeListener> it = listenerList.iterator();
+    Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
     while (it.hasNext()) {
       ((ObjectChangeListener)it.next()).ifcModelObjectChange(this);
     }

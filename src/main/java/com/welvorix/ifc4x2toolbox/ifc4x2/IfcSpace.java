@@ -624,9 +624,7 @@ public class IfcSpace extends IfcSpatialStructureElement implements ClassInterfa
 	{
 		if(listenerList == null) return;
 
-		// HashSet iteration fails fast, so a listener that adds or removes listeners during this
-		// call causes a ConcurrentModificationException.
-		for(ObjectChangeListener l : listenerList)
+		for(ObjectChangeListener l : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			l.ifcModelObjectChange(this);
 		}

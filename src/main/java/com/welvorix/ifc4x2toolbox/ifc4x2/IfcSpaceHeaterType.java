@@ -294,9 +294,7 @@ protected void fireChangeEvent()
 {
     if(this.listenerList == null)
         return;
-    // The set is iterated directly, so listeners must not add or remove listeners on this object
-    // from inside ifcModelObjectChange.
-    for(ObjectChangeListener listener: this.listenerList)
+    for(ObjectChangeListener listener: new java.util.ArrayList<ObjectChangeListener>(this.listenerList))
         listener.ifcModelObjectChange(this);
 }
 /**

@@ -336,9 +336,7 @@ public class IfcSpaceType extends IfcSpatialStructureElementType implements Clas
 		if (this.listenerList == null) {
 			return;
 		}
-		// This loop iterates the live set. A listener that adds or removes listeners on this
-		// object during the callback causes a ConcurrentModificationException.
-		for (ObjectChangeListener listener : this.listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(this.listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

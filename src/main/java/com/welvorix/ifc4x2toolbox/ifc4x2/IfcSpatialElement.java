@@ -499,10 +499,8 @@ public abstract class IfcSpatialElement extends IfcProduct implements ClassInter
         if (listenerList == null)
             return;
         
-        // Notification order is unspecified because listeners are kept in a HashSet. A listener
-        // that adds or removes listeners on this object inside ifcModelObjectChange changes the
-        // set during iteration and can cause a ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        // Notification order is unspecified because listeners are kept in a HashSet.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

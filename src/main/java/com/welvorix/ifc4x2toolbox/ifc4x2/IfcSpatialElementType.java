@@ -444,9 +444,8 @@ public abstract class IfcSpatialElementType extends IfcTypeProduct implements Cl
         if (listenerList == null)
             return;
         
-        // Order is unspecified. Adding or removing listeners on this object from inside a callback
-        // can cause a ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        // Order is unspecified.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

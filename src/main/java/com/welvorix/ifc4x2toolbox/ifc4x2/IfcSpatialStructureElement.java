@@ -339,15 +339,11 @@ abstract public class IfcSpatialStructureElement extends IfcSpatialElement imple
 		listenerList = null;
 	}
 
-	/**
-	 * The live set is iterated. A listener that adds or removes listeners during its callback can
-	 * make the HashSet iterator throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -294,15 +294,11 @@ abstract public class IfcSpatialStructureElementType extends IfcSpatialElementTy
 		listenerList = null;
 	}
 
-	/**
-	 * A listener that changes the set during its callback can make the iterator throw
-	 * ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -431,9 +431,7 @@ public class IfcSpatialZone extends IfcSpatialElement implements ClassInterface 
       return;
     }
 
-    // Listeners must not add or remove listeners on this object during the callback, because
-    // HashSet iteration then throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -318,12 +318,11 @@ public class IfcSpatialZoneType extends IfcSpatialElementType implements ClassIn
     }
     
     /**
-     * Notification order is unspecified. A listener must not add or remove listeners on this
-     * object during the callback, or the HashSet iteration throws ConcurrentModificationException.
+     * Notification order is unspecified.
      */
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        for(ObjectChangeListener listener : listenerList)
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
     

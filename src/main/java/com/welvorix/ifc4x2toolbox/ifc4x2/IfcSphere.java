@@ -219,10 +219,8 @@ protected void fireChangeEvent(){
 	if(listenerList==null)
 		return;
 	
-	Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+	Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 	
-	// Listeners must not add or remove listeners inside the callback, because the HashSet iterator
-	// is fail-fast.
 	while(iterator.hasNext()){
 		iterator.next().ifcModelObjectChange(this);
 	}

@@ -223,10 +223,8 @@ protected void fireChangeEvent(){
 	if(listenerList==null)
 		return;
 	
-	Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+	Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 	
-	// A listener that adds or removes listeners from inside this callback breaks the fail-fast
-	// HashSet iteration.
 	while(iterator.hasNext()){
 		iterator.next().ifcModelObjectChange(this);
 	}

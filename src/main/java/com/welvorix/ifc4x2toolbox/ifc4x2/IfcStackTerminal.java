@@ -342,10 +342,8 @@ protected void fireChangeEvent(){
 	if(listenerList==null)
 		return;
 	
-	Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+	Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 	
-	// Listeners must not change the listener set during this loop, because the HashSet iterator is
-	// fail-fast.
 	while(iterator.hasNext()){
 		iterator.next().ifcModelObjectChange(this);
 	}

@@ -365,12 +365,9 @@ public class IfcStackTerminalType extends IfcFlowTerminalType implements ClassIn
 	if(this.listenerList == null) {
 	    return;
 	}
-	Iterator<ObjectChangeListener> iterator = this.listenerList.iterator();
+	Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 	while(iterator.hasNext()) {
 	    ObjectChangeListener listener = (ObjectChangeListener)iterator.next();
-	    // Listeners are called while the set is being iterated. A callback that adds or removes a
-	    // listener on this object modifies the set mid-iteration and makes the iterator throw
-	    // ConcurrentModificationException.
 	    listener.ifcModelObjectChange(this); 
 	}
     }

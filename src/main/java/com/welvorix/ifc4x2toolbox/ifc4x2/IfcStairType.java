@@ -356,9 +356,8 @@ public class IfcStairType extends IfcBuildingElementType implements ClassInterfa
 		if (listenerList == null) {
 			return;
 		}
-		// HashSet order is unspecified. A listener that adds or removes listeners during this loop
-		// causes ConcurrentModificationException.
-		for (ObjectChangeListener listener: listenerList) {
+		// HashSet order is unspecified.
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

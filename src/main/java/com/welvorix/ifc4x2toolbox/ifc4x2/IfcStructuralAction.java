@@ -365,10 +365,8 @@ indicate whether the action is only increasing the structures stability (value =
 	protected void fireChangeEvent() {
 		if ( listenerList == null )
 			return;
-		// Notification order is unspecified. A listener that adds or removes listeners on this
-		// object during the callback makes the HashSet iteration fail with
-		// ConcurrentModificationException.
-		for ( ObjectChangeListener listener : listenerList )
+		// Notification order is unspecified.
+		for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 			listener.ifcModelObjectChange( this );
 	}
 

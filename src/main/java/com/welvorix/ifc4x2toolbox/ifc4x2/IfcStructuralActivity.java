@@ -373,9 +373,8 @@ if ( Representation != null )
 	protected void fireChangeEvent() {
 		if ( listenerList == null )
 			return;
-		// Order is unspecified. Changing this object's listeners inside the callback fails with
-		// ConcurrentModificationException.
-		for ( ObjectChangeListener listener : listenerList )
+		// Order is unspecified.
+		for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 			listener.ifcModelObjectChange( this );
 	}
 

@@ -709,10 +709,7 @@ public class IfcStructuralAnalysisModel extends IfcSystem implements ClassInterf
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) {return;}
-		// Listeners must not add or remove listeners on this object from inside
-		// ifcModelObjectChange. Changing the HashSet while it is being iterated throws
-		// ConcurrentModificationException.
-		for(ObjectChangeListener i: listenerList) {i.ifcModelObjectChange(this);}
+		for(ObjectChangeListener i: new ArrayList<ObjectChangeListener>(listenerList)) {i.ifcModelObjectChange(this);}
 	}
 
 	/** Make a deep copy of this object. */

@@ -261,9 +261,7 @@ public abstract class IfcStructuralConnection extends IfcStructuralItem implemen
     @Override
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        // Iterates the live set; a listener that adds or removes listeners in its callback causes
-        // a ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

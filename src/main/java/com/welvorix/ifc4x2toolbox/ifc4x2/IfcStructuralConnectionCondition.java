@@ -150,9 +150,7 @@ public abstract class IfcStructuralConnectionCondition extends InternalAccessCla
 
     protected void fireChangeEvent() {
         if (listenerList == null) return;
-        // Iterates the live set; changing listeners inside a callback causes a
-        // ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

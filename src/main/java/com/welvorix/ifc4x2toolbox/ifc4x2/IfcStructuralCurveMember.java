@@ -446,9 +446,7 @@ public class IfcStructuralCurveMember extends IfcStructuralMember implements Cla
       return;
     }
 
-    // Listeners must not add or remove listeners on this object during the callback, because the
-    // HashSet iterator would throw ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

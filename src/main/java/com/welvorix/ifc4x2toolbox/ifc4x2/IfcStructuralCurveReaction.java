@@ -234,9 +234,7 @@ public class IfcStructuralCurveReaction extends IfcStructuralReaction implements
 
     protected void fireChangeEvent(){
         if(this.listenerList == null) return;
-        // Listeners must not add or remove listeners on this object while being notified, because
-        // the set is iterated directly.
-        for(Iterator<ObjectChangeListener> it = listenerList.iterator();it.hasNext();){
+        for(Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();it.hasNext();){
         	(it.next()).ifcModelObjectChange(this);
         }
     }

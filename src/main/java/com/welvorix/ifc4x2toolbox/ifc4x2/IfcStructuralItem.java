@@ -184,7 +184,7 @@ public abstract class IfcStructuralItem extends IfcProduct implements ClassInter
      */
     protected void fireChangeEvent(){
         if(this.listenerList == null) return;
-        for(Iterator<ObjectChangeListener> it = listenerList.iterator();it.hasNext();){
+        for(Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();it.hasNext();){
         	(it.next()).ifcModelObjectChange(this);
         }
     }

@@ -367,9 +367,7 @@ public class IfcStructuralLinearAction extends IfcStructuralCurveAction implemen
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		// A listener that adds or removes listeners on this object during the callback makes the
-		// HashSet iterator throw ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList){
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

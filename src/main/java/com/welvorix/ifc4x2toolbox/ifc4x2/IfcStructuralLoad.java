@@ -242,9 +242,7 @@ public abstract class IfcStructuralLoad extends InternalAccessClass implements  
 	protected void fireChangeEvent()
 	{
 		if(listenerList == null) return;
-		// Changing this object's listeners from inside a callback makes the HashSet iterator throw
-		// ConcurrentModificationException.
-		for(ObjectChangeListener listener:listenerList){
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

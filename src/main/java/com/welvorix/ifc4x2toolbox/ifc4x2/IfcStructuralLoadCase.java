@@ -440,9 +440,7 @@ public class IfcStructuralLoadCase extends IfcStructuralLoadGroup implements Cla
     if(listenerList == null) {
       return;
     }
-    // Listeners must not add or remove listeners during the callback. Doing so changes the HashSet
-    // while it is being iterated, which throws ConcurrentModificationException.
-    for(ObjectChangeListener listener:listenerList) {
+    for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -359,9 +359,7 @@ public class IfcStructuralLoadGroup extends IfcGroup implements ClassInterface {
 		if(this.listenerList == null)
 			return;
 		
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside its callback.
-		for(ObjectChangeListener listener : this.listenerList){
+		for(ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(this.listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -237,9 +237,7 @@ public abstract class IfcStructuralLoadOrResult extends com.welvorix.ifc4x2toolb
 			return;
 		}
 
-		// The set is iterated directly, so a listener must not add or remove listeners on this
-		// object from inside its callback.
-		for (com.welvorix.step.core.ObjectChangeListener listener : listenerList)
+		for (com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

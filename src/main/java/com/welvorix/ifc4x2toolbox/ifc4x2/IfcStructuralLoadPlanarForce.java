@@ -230,9 +230,7 @@ public class IfcStructuralLoadPlanarForce extends IfcStructuralLoadStatic implem
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// A listener must not add or remove listeners on this object from inside its callback,
-		// because changing the HashSet during iteration throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

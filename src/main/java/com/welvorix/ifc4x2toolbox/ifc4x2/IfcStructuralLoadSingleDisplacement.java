@@ -299,7 +299,7 @@ public class IfcStructuralLoadSingleDisplacement
             return;
         }
         // Each listener receives this object. Iteration order of the set is not defined.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -261,7 +261,7 @@ public class IfcStructuralLoadSingleDisplacementDistortion
             return;
         }
         // Each listener receives this object. Iteration order of the set is not defined.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

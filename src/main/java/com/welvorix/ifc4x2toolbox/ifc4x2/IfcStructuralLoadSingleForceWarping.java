@@ -270,10 +270,8 @@ public class IfcStructuralLoadSingleForceWarping extends IfcStructuralLoadSingle
       if(listenerList == null) {
          return;
       }
-      Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+      Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
       while(iterator.hasNext()) {
-         // A listener that adds or removes listeners during this loop makes the HashSet iterator
-         // throw ConcurrentModificationException.
          iterator.next().ifcModelObjectChange(this);
       }
    }

@@ -160,9 +160,8 @@ public abstract class IfcStructuralLoadStatic extends IfcStructuralLoadOrResult 
 			return;
 		}
 
-		// HashSet order is unspecified. A listener that adds or removes listeners during this loop
-		// makes the iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		// HashSet order is unspecified.
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

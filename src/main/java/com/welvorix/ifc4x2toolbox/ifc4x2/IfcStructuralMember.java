@@ -273,7 +273,7 @@ public abstract class IfcStructuralMember extends IfcStructuralItem   implements
 			return;
 		}
 
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -298,9 +298,7 @@ public class IfcStructuralPlanarAction extends IfcStructuralSurfaceAction implem
     
     protected void fireChangeEvent() {
         if(this.listenerList == null) return;
-        // The set is iterated directly, so a listener must not add or remove listeners from within
-        // its callback.
-        for(ObjectChangeListener listener:listenerList) {
+        for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -332,9 +332,7 @@ public class IfcStructuralPointAction extends IfcStructuralAction implements Cla
 		if (this.listenerList == null) {
 			return;
 		}
-        // Listeners must not add or remove listeners on this object from inside the callback,
-        // because the set is being iterated.
-        for ( ObjectChangeListener listener : listenerList ) {
+        for ( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) ) {
 			listener.ifcModelObjectChange(this);
 		}
 	}   

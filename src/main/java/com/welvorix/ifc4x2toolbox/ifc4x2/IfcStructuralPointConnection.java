@@ -364,9 +364,7 @@ public class IfcStructuralPointConnection extends IfcStructuralConnection implem
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// HashSet iteration is fail-fast, so a listener that adds or removes listeners on this
-		// object during the callback may cause a ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

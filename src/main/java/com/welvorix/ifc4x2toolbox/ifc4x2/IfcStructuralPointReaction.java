@@ -244,9 +244,7 @@ public class IfcStructuralPointReaction
 	{
 		if (listenerList == null)
 			return;
-		// A listener that adds or removes listeners on this object during the callback can cause a
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -246,9 +246,7 @@ public abstract class IfcStructuralReaction
 	{
 		if (listenerList == null)
 			return;
-		// Changing this object's listeners from inside a callback can throw
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -342,7 +342,7 @@ public class IfcStructuralResultGroup extends com.welvorix.ifc4x2toolbox.ifc4x2.
 	protected void fireChangeEvent() {
 		if(listenerList == null)
 			return;
-		for( com.welvorix.step.core.ObjectChangeListener listener : listenerList)
+		for( com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -434,9 +434,7 @@ public class IfcStructuralSurfaceAction extends IfcStructuralAction implements C
 		if (listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove a single listener from inside the callback: changing
-		// the set while it is iterated throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -280,9 +280,7 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// The set is iterated directly, so listeners must not add or remove listeners on this
-		// object while being notified.
-		Iterator<ObjectChangeListener> it = listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while(it.hasNext()) {
 			(it.next()).ifcModelObjectChange(this);
 		}

@@ -414,9 +414,7 @@ public class IfcStructuralSurfaceMember extends IfcStructuralMember implements C
         if( this.listenerList == null ) {
             return;
         }
-        // Listeners must not add or remove listeners on this object during the callback, because
-        // the set is iterated directly.
-        Iterator< ObjectChangeListener > i = this.listenerList.iterator();
+        Iterator< ObjectChangeListener > i = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
         while( i.hasNext() )
         {
             i.next().ifcModelObjectChange(this);

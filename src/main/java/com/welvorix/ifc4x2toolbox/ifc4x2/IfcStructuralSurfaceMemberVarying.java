@@ -368,7 +368,7 @@ public class IfcStructuralSurfaceMemberVarying
     // Nothing is built or iterated when no listener was ever added.
     if (listenerList == null)
       return;
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

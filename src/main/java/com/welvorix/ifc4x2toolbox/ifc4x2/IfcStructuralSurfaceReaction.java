@@ -261,14 +261,12 @@ public class IfcStructuralSurfaceReaction extends IfcStructuralReaction implemen
 	}
 	
 	/**
-	 * Listeners are called in HashSet order, which is unspecified. Adding or removing a listener
-	 * on this object from inside the callback makes the iterator throw
-	 * ConcurrentModificationException.
+	 * Listeners are called in HashSet order, which is unspecified.
 	 */
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
 		
-		for (Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext();) {
+		for (Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext();) {
 			(iter.next()).ifcModelObjectChange(this);
 		}
 	}

@@ -171,7 +171,7 @@ public abstract class IfcStyleModel extends IfcRepresentation implements ClassIn
 	protected void fireChangeEvent(){
 		if(listenerList == null) return;
 		
-		for (Iterator<ObjectChangeListener> iter = listenerList.iterator(); iter.hasNext();) {
+		for (Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator(); iter.hasNext();) {
 			(iter.next()).ifcModelObjectChange(this);
 		}
 	}

@@ -572,10 +572,8 @@ public class IfcStyledItem extends IfcRepresentationItem implements ClassInterfa
             return;
         }
 
-        // Listeners must not add or remove listeners on this object from inside the callback,
-        // because changing the HashSet during iteration throws ConcurrentModificationException.
         // Notification order is unspecified.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
 
         }

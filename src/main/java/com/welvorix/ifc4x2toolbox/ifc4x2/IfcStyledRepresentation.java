@@ -265,9 +265,7 @@ public class IfcStyledRepresentation extends IfcStyleModel implements ClassInter
             return;
         }
 
-        // Listeners must not change this object's listener set during the callback, because
-        // HashSet iteration would throw ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
 
         }

@@ -409,9 +409,7 @@ public void setParameters(IfcGloballyUniqueId GlobalId, IfcOwnerHistory OwnerHis
    @Override
    protected void fireChangeEvent() {
    if (listenerList == null) return;
-   // The loop iterates the live HashSet, so a listener must not add or remove listeners during the
-   // callback, or the iterator throws ConcurrentModificationException.
-   for(ObjectChangeListener listener : listenerList){
+   for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)){
      listener.ifcModelObjectChange(this);
    }
 }

@@ -261,9 +261,7 @@ public void setParameters(IfcVertex EdgeStart, IfcVertex EdgeEnd, IfcEdge Parent
    @Override
    protected void fireChangeEvent() {
    if (listenerList == null) return;
-   // Listeners must not change the listener set during the callback, or the HashSet iterator
-   // throws ConcurrentModificationException.
-   for(ObjectChangeListener listener : listenerList){
+   for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)){
      listener.ifcModelObjectChange(this);
    }
 }

@@ -268,10 +268,8 @@ public abstract class IfcSurface extends IfcGeometricRepresentationItem implemen
 	if (listenerList == null) {
 	    return;
 	}
-	// Listeners are notified in no set order. A listener must not add or remove listeners on this
-	// object from inside ifcModelObjectChange, or the HashSet iterator throws
-	// ConcurrentModificationException.
-	for (final ObjectChangeListener listener : listenerList) {
+	// Listeners are notified in no set order.
+	for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 	    listener.ifcModelObjectChange(this);
 	}
     }

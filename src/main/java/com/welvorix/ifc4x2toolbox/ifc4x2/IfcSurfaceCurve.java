@@ -482,9 +482,7 @@ public class IfcSurfaceCurve extends IfcCurve implements ClassInterface, IfcCurv
 	if (listenerList == null) {
 	    return;
 	}
-	// A listener must not add or remove listeners on this object from inside the callback, or the
-	// HashSet iterator throws ConcurrentModificationException.
-	for (final ObjectChangeListener listener : listenerList) {
+	for (final ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 	    listener.ifcModelObjectChange(this);
 	}
     }

@@ -274,9 +274,8 @@ public class IfcSurfaceFeature extends IfcFeatureElement implements ClassInterfa
     if (listenerList == null) {
       return;
     }
-    // HashSet order, so listeners are called in no fixed order. A listener must not add or remove
-    // listeners during this callback, or the iteration throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    // HashSet order, so listeners are called in no fixed order.
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange((IfcSurfaceFeature) this);
     }
   }

@@ -200,8 +200,8 @@ public class IfcSurfaceOfLinearExtrusion extends IfcSweptSurface implements Clas
     if (listenerList == null) {
       return;
     }
-    // No fixed call order. Listeners must not change the listener set from inside the callback.
-    for (ObjectChangeListener listener : listenerList) {
+    // No fixed call order.
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange((IfcSurfaceOfLinearExtrusion) this);
     }
   }

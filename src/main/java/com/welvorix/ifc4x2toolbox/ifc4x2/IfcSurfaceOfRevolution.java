@@ -304,9 +304,7 @@ public class IfcSurfaceOfRevolution extends IfcSweptSurface implements ClassInte
 		{
 			return;
 		}
-		// A listener that adds or removes listeners during this callback makes the HashSet
-		// iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);	
 	    }

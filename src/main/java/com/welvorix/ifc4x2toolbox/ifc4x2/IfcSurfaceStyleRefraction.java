@@ -168,9 +168,7 @@ public class IfcSurfaceStyleRefraction extends IfcPresentationItem implements Cl
 	protected void fireChangeEvent() {
 		if (listenerList == null)
 			return;
-		// Listeners must not add or remove listeners while being notified, since that changes the
-		// set during iteration.
-		for (ObjectChangeListener objectChangeListener: listenerList)
+		for (ObjectChangeListener objectChangeListener: new ArrayList<ObjectChangeListener>(listenerList))
 			objectChangeListener.ifcModelObjectChange(this);
 	}
 	/**

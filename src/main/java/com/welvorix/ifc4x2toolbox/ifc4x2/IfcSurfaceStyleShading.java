@@ -218,7 +218,7 @@ public class IfcSurfaceStyleShading extends IfcPresentationItem implements Class
     protected void fireChangeEvent()
     {
         if(listenerList == null) return;
-        for(ObjectChangeListener listener : listenerList)
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange(this);
         }

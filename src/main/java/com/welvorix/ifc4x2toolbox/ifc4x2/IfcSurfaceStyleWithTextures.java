@@ -299,9 +299,8 @@ public  class IfcSurfaceStyleWithTextures extends IfcPresentationItem implements
       return;
 
     }
-    // Listeners are called in HashSet order. A listener must not add or remove listeners while
-    // being notified, because that changes the set during iteration.
-    for(ObjectChangeListener listener: listenerList) {
+    // Listeners are called in HashSet order.
+    for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
 

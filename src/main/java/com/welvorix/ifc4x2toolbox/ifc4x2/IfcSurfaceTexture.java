@@ -412,7 +412,7 @@ public abstract class IfcSurfaceTexture extends IfcPresentationItem implements C
       return;
 
     }
-    for(ObjectChangeListener listener: listenerList) {
+    for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
 

@@ -240,9 +240,8 @@ public abstract class IfcSweptSurface extends com.welvorix.ifc4x2toolbox.ifc4x2.
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList==null) return;
-		// A listener that adds or removes listeners from inside ifcModelObjectChange causes a
-		// ConcurrentModificationException. Call order is unspecified.
-		for(ObjectChangeListener listener:listenerList){
+		// Call order is unspecified.
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

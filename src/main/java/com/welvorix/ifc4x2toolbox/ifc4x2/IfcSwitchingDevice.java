@@ -368,9 +368,8 @@ public class IfcSwitchingDevice extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcFlo
 	@Override
 	protected void fireChangeEvent(){
 		if(listenerList==null) return;
-		// A listener that adds or removes listeners inside ifcModelObjectChange causes a
-		// ConcurrentModificationException. Call order is unspecified.
-		for(ObjectChangeListener listener:listenerList){
+		// Call order is unspecified.
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -404,9 +404,7 @@ public class IfcSwitchingDeviceType extends IfcFlowControllerType implements Cla
 	protected void fireChangeEvent()
 	{
 		if (listenerList==null) return;
-		// A listener that adds or removes listeners during the callback changes the HashSet under
-		// iteration and may cause ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

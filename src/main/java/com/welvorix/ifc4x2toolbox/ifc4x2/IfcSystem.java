@@ -268,9 +268,7 @@ public class IfcSystem extends IfcGroup implements ClassInterface
 	protected void fireChangeEvent()
 	{
 		if (listenerList==null) return;
-		// A listener that changes the listener set during the callback may cause
-		// ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -327,9 +327,7 @@ public class IfcSystemFurnitureElement extends IfcFurnishingElement implements C
 		if (listenerList == null) {
 			return;
 		}
-		// A listener must not add or remove listeners from inside its callback; changing the
-		// HashSet while it is iterated throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 

@@ -321,7 +321,7 @@ public class IfcSystemFurnitureElementType extends IfcFurnishingElementType impl
 
 	protected void fireChangeEvent() {
 		if (listenerList == null)return;
-		for (ObjectChangeListener listener: listenerList) {
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -305,9 +305,7 @@ public class IfcTableColumn extends InternalAccessClass implements ClassInterfac
 	{
 		if (listenerList == null)
 			return;
-		// A listener must not add or remove listeners here, because changing the HashSet while
-		// iterating makes the iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

@@ -271,9 +271,7 @@ public class IfcTableRow extends InternalAccessClass implements ClassInterface
 	{
 		if (listenerList == null)
 			return;
-		// A listener must not add or remove listeners here, because changing the HashSet while
-		// iterating makes the iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

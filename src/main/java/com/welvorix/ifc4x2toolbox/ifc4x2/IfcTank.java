@@ -347,7 +347,7 @@ implements ClassInterface
 			return;
 		}
 		// Each listener is notified once, in HashSet order, which is not guaranteed.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -259,9 +259,7 @@ public class IfcTankType extends IfcFlowStorageDeviceType implements ClassInterf
 	protected void fireChangeEvent() {
 		if( listenerList == null )
 			return;
-		// Listeners must not add or remove listeners inside the callback, because the set is
-		// iterated directly.
-		for( ObjectChangeListener listener:listenerList )
+		for( ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList) )
 			listener.ifcModelObjectChange( this );
 	}
 	public Object clone() {

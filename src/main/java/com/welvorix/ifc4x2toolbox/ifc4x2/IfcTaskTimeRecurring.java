@@ -399,13 +399,12 @@ public class IfcTaskTimeRecurring extends IfcTaskTime implements ClassInterface
 	}
 
 	/**
-	 * Each listener is called once, in no fixed order. A listener must not add or remove listeners
-	 * during this call: the HashSet iterator would then throw ConcurrentModificationException.
+	 * Each listener is called once, in no fixed order.
 	 */
 	protected void fireChangeEvent() {
 		if( listenerList == null )
 			return;
-		Iterator<ObjectChangeListener> listIterator = listenerList.iterator();
+		Iterator<ObjectChangeListener> listIterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		while( listIterator.hasNext() ) {
 			listIterator.next().ifcModelObjectChange( this );
 		}

@@ -410,13 +410,12 @@ public class IfcTaskType extends IfcTypeProcess implements ClassInterface {
     }
 
     /**
-     * Listeners are called in HashSet order, which is unspecified. A listener that adds or removes
-     * listeners during the callback makes the iterator throw ConcurrentModificationException.
+     * Listeners are called in HashSet order, which is unspecified.
      */
     protected void fireChangeEvent() {
         if(listenerList == null)
             return;
-        for(ObjectChangeListener listener : listenerList)
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
 

@@ -750,9 +750,7 @@ public class IfcTelecomAddress extends IfcAddress implements ClassInterface
 		}
 		else
 		{
-			// Adding or removing listeners from inside ifcModelObjectChange would break this
-			// iteration with ConcurrentModificationException.
-			for (ObjectChangeListener listener : listenerList)
+			for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			{
 				listener.ifcModelObjectChange(this);
 			}

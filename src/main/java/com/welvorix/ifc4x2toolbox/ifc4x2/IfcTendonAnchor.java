@@ -323,7 +323,7 @@ public class IfcTendonAnchor extends IfcReinforcingElement implements ClassInter
 	{
 		if(listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList) 
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 		{
 			listener.ifcModelObjectChange(this);
 		}

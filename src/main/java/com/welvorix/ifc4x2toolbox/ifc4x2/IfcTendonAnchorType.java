@@ -438,9 +438,7 @@ public class IfcTendonAnchorType extends IfcReinforcingElementType implements Cl
 	{
 		if( listenerList == null )
 			return;
-		// A listener that adds or removes listeners during its callback changes the set mid-loop
-		// and causes ConcurrentModificationException.
-		for( ObjectChangeListener listener : listenerList )
+		for( ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList) )
 		{
 			listener.ifcModelObjectChange( this );
 		}

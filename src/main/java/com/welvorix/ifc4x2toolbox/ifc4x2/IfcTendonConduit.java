@@ -313,7 +313,7 @@ public class IfcTendonConduit extends IfcReinforcingElement implements com.welvo
         if(listenerList == null)
             return;
         // Listeners are stored in a HashSet, so the order in which they are notified is not fixed.
-        for(com.welvorix.step.core.ObjectChangeListener listener : listenerList)
+        for(com.welvorix.step.core.ObjectChangeListener listener : new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList))
             listener.ifcModelObjectChange(this);
     }
     protected int stepLineNumber;

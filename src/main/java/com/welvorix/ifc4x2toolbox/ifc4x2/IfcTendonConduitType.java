@@ -393,9 +393,7 @@ public class IfcTendonConduitType extends IfcReinforcingElementType implements C
 	protected void fireChangeEvent() {
 		if(listenerList==null) return;
 
-		// A listener that adds or removes listeners on this object during the callback makes this
-		// HashSet iteration throw ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList){
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)){
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -155,9 +155,7 @@ public abstract class IfcTessellatedItem extends IfcGeometricRepresentationItem 
         if(listenerList == null)
             return;
         
-        // HashSet's iterator is fail-fast. A listener that adds or removes listeners on this
-        // object during the callback may cause a ConcurrentModificationException.
-        Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while(iterator.hasNext())
         {
             ObjectChangeListener listener = (ObjectChangeListener)(iterator.next());

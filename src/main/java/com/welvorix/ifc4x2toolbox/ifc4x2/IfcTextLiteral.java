@@ -270,9 +270,7 @@ public class IfcTextLiteral extends IfcGeometricRepresentationItem implements Cl
         if(listenerList == null)
             return;
         
-        // The iterator is fail-fast. A listener that adds or removes listeners on this object
-        // during the callback may cause a ConcurrentModificationException.
-        Iterator<ObjectChangeListener> iterator = listenerList.iterator();
+        Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while(iterator.hasNext())
         {
             ObjectChangeListener listener = (ObjectChangeListener)(iterator.next());

@@ -292,9 +292,7 @@ public class IfcTextStyleForDefinedFont extends  IfcPresentationItem  implements
 		if(listenerList==null)
 			return;
 
-		// A listener must not add or remove listeners during this loop, or the HashSet iterator
-		// throws ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

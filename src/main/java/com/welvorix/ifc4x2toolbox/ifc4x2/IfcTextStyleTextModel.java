@@ -488,9 +488,7 @@ public class IfcTextStyleTextModel extends  IfcPresentationItem  implements Clas
 		if(listenerList==null)
 			return;
 
-		// Listeners must not change the listener set while being notified, or the HashSet iterator
-		// throws ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

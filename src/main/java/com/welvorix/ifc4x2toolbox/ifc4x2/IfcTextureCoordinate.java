@@ -312,7 +312,7 @@ public abstract class IfcTextureCoordinate extends IfcPresentationItem implement
     if (listenerList == null) {
       return;
     }
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -289,7 +289,7 @@ public class IfcTextureCoordinateGenerator extends IfcTextureCoordinate implemen
     if (listenerList == null) {
       return;
     }
-    for (ObjectChangeListener listener : listenerList) {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -419,9 +419,7 @@ public class IfcTextureMap extends IfcTextureCoordinate implements ClassInterfac
       if (listenerList == null) {
          return;
       }
-      // Listeners must not add or remove listeners from inside ifcModelObjectChange; changing the
-      // HashSet during this loop throws ConcurrentModificationException.
-      for (ObjectChangeListener listener : listenerList) {
+      for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
          listener.ifcModelObjectChange(this);
       }
    }

@@ -298,13 +298,11 @@ public class IfcTextureVertex extends IfcPresentationItem implements ClassInterf
 	protected void fireChangeEvent() {
 		// Check if lister list is null
 	    if(this.listenerList == null) {
-	      // A listener that adds or removes listeners during notification makes the iteration
-	      // throw ConcurrentModificationException.
 	      return;
 	    }
 	    
 	    // Inform all listener
-	    for(ObjectChangeListener listener : listenerList) 
+	    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) 
 	      listener.ifcModelObjectChange(this);
 	}
 

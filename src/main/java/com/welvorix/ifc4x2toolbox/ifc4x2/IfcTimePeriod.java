@@ -201,7 +201,7 @@ public class IfcTimePeriod extends InternalAccessClass
 	
 	protected void fireChangeEvent(){
 		if(listenerList==null) return;
-		for(ObjectChangeListener theListener : listenerList) theListener.ifcModelObjectChange(this);
+		for(ObjectChangeListener theListener : new ArrayList<ObjectChangeListener>(listenerList)) theListener.ifcModelObjectChange(this);
 	}	
 	
 	/**

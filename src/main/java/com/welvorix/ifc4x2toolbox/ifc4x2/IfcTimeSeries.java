@@ -341,15 +341,11 @@ public abstract class IfcTimeSeries extends InternalAccessClass implements Class
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners on this object from their callback. That would
-	 * change the HashSet during iteration and throw ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if(listenerList == null) {
 			return;
 		}
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			(listener).ifcModelObjectChange(this);
 		}
 	}

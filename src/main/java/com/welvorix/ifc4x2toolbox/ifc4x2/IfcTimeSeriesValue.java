@@ -182,7 +182,7 @@ public class IfcTimeSeriesValue extends InternalAccessClass implements ClassInte
 		if(listenerList == null) {
 			return;
 		}
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			(listener).ifcModelObjectChange(this);
 		}
 	}

@@ -113,15 +113,11 @@ public abstract class IfcTopologicalRepresentationItem extends IfcRepresentation
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not change the listener set from their callback, or iteration throws
-	 * ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent() {
 		if(listenerList == null) {
 			return;
 		}
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			(listener).ifcModelObjectChange(this);
 		}
 	}

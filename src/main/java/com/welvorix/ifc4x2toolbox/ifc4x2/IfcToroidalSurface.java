@@ -202,13 +202,9 @@ public class IfcToroidalSurface extends IfcElementarySurface implements ClassInt
 		listenerList = null;
 	}
 
-	/**
-	 * Listeners must not add or remove listeners while being notified, or the HashSet iterator
-	 * throws ConcurrentModificationException.
-	 */
 	protected void fireChangeEvent(){
 		if (listenerList==null) return;
-		Iterator listenerIterator = listenerList.iterator();
+		Iterator listenerIterator = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList).iterator();
 		while(listenerIterator.hasNext())
 			((com.welvorix.step.core.ObjectChangeListener)listenerIterator.next()).ifcModelObjectChange(this);
 	}

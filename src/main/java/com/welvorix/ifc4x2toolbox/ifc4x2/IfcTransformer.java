@@ -461,7 +461,7 @@ public class IfcTransformer extends IfcEnergyConversionDevice implements ClassIn
 		{
 			return;
 		}
-		for(ObjectChangeListener listener : listenerList)
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

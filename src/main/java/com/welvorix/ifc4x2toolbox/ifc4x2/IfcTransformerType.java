@@ -314,13 +314,12 @@ public class IfcTransformerType
 		listenerList = null;
 	}
 
-	// Notification order is unspecified. A listener must not add or remove listeners during the
-	// callback, or the HashSet iterator throws ConcurrentModificationException.
+	// Notification order is unspecified.
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -418,9 +418,7 @@ public class IfcTransitionCurveSegment2D extends IfcCurveSegment2D implements Cl
 	protected void fireChangeEvent(){
 		if(listenerList==null)
 			return;
-		// The set is iterated directly and in no fixed order, so a listener must not add or remove
-		// listeners during its callback.
-		for(ObjectChangeListener listener:listenerList)
+		for(ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

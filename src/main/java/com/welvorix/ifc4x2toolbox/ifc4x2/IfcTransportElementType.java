@@ -396,11 +396,8 @@ public class IfcTransportElementType extends IfcElementType implements ClassInte
 		// Does nothing, if no listeners had been added to the object before
 		if(listenerList==null) return;
 		// Informs all registered listeners of change
-		for (ObjectChangeListener listener:listenerList)
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList))
 		{
-			// Listeners are called while listenerList is being iterated. Adding or removing a
-			// listener from inside ifcModelObjectChange would make the HashSet iterator throw
-			// ConcurrentModificationException.
 			listener.ifcModelObjectChange(this);
 		}
 	}

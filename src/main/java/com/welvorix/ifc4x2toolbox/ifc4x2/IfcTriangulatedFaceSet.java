@@ -746,10 +746,8 @@ public class IfcTriangulatedFaceSet
         {
             return;
         }
-        // Listeners are called in HashSet order, which is unspecified. A listener that adds or
-        // removes listeners on this object during the callback changes the set being iterated and
-        // can cause a ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList)
+        // Listeners are called in HashSet order, which is unspecified.
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange(this);
         }

@@ -460,7 +460,7 @@ public class IfcTriangulatedIrregularNetwork
         {
             return;
         }
-        for (ObjectChangeListener listener : listenerList)
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
         {
             listener.ifcModelObjectChange(this);
         }

@@ -376,7 +376,7 @@ public class IfcTubeBundle extends IfcEnergyConversionDevice implements ClassInt
 		if(listenerList == null)
 			return;
 		
-		for(com.welvorix.step.core.ObjectChangeListener listener : listenerList) 
+		for(com.welvorix.step.core.ObjectChangeListener listener : new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) 
 		{
 			listener.ifcModelObjectChange(this);
 		}

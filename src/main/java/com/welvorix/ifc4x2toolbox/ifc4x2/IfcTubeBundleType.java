@@ -277,9 +277,7 @@ public class IfcTubeBundleType extends IfcEnergyConversionDeviceType implements 
 
   protected void fireChangeEvent() {
     if(this.listenerList==null){return;}
-    // Listeners must not add or remove listeners during the callback, because the HashSet is being
-    // iterated.
-    for(ObjectChangeListener listener : listenerList){
+    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)){
       listener.ifcModelObjectChange(this);
     }
   }

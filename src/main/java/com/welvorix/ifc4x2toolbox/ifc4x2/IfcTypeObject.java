@@ -419,9 +419,7 @@ public class IfcTypeObject extends IfcObjectDefinition  implements ClassInterfac
 	{
 		if (listenerList == null)
 			return;
-		// The live set is iterated, so a listener must not add or remove listeners on this object
-		// from inside the callback.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -374,11 +374,9 @@ public abstract class IfcTypeResource extends IfcTypeObject  implements ClassInt
 	@Override
 	protected void fireChangeEvent()
 	{
-		// The live set is iterated, so listeners must not add or remove listeners on this object
-		// from inside the callback.
 		if (listenerList == null)
 			return;
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 

@@ -353,13 +353,9 @@ public class IfcUShapeProfileDef extends IfcParameterizedProfileDef implements C
 		listenerList=null;
 	}
 	
-	/**
-	 * Iterates the live set with a fail-fast iterator, so a callback must not add or remove
-	 * listeners on this object.
-	 */
 	protected void fireChangeEvent() {
 		if (listenerList==null) return;
-		Iterator<ObjectChangeListener> listeners = listenerList.iterator();
+		Iterator<ObjectChangeListener> listeners = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		 while (listeners.hasNext()) {
 			 ((ObjectChangeListener)listeners.next()).ifcModelObjectChange(this);
 		 };

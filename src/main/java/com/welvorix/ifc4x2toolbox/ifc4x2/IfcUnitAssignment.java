@@ -192,7 +192,7 @@ public class IfcUnitAssignment extends InternalAccessClass implements  ClassInte
 	
 	protected void fireChangeEvent() {
 		if (listenerList==null) return;
-		Iterator<ObjectChangeListener> listeners = listenerList.iterator();
+		Iterator<ObjectChangeListener> listeners = new ArrayList<ObjectChangeListener>(listenerList).iterator();
 		 while (listeners.hasNext()) {
 			 ((ObjectChangeListener)listeners.next()).ifcModelObjectChange(this);
 		 };

@@ -245,9 +245,7 @@ listenerList = null;
 
 protected void fireChangeEvent() {
 if(listenerList == null) return;
-// Adding or removing listeners on this object from inside the callback throws
-// ConcurrentModificationException.
-for(com.welvorix.step.core.ObjectChangeListener listener:listenerList) 
+for(com.welvorix.step.core.ObjectChangeListener listener:new java.util.ArrayList<com.welvorix.step.core.ObjectChangeListener>(listenerList)) 
 listener.ifcModelObjectChange(this);
 }
 

@@ -307,9 +307,7 @@ public class IfcUnitaryControlElementType extends IfcDistributionControlElementT
     protected void fireChangeEvent()
     {
         if(listenerList == null) return;
-        // A listener must not add or remove listeners from inside ifcModelObjectChange, or the
-        // iterator throws ConcurrentModificationException.
-        Iterator<ObjectChangeListener> iter = listenerList.iterator();
+        Iterator<ObjectChangeListener> iter = new ArrayList<ObjectChangeListener>(listenerList).iterator();
         while(iter.hasNext())
         {
             ObjectChangeListener listener = iter.next();

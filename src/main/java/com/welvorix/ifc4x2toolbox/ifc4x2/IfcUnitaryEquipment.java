@@ -345,9 +345,7 @@ public class IfcUnitaryEquipment extends IfcEnergyConversionDevice implements Cl
 		if (listenerList == null) {
 			return;
 		}
-		// Listeners must not add or remove listeners inside the callback, because changing the
-		// HashSet while iterating it throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -374,10 +374,8 @@ public class IfcValve extends IfcFlowController implements ClassInterface {
   protected void fireChangeEvent() {
     if (listenerList == null)
       return;
-    // The order of notification is not defined by HashSet. A listener must not add or remove
-    // listeners on this object during the callback, or the iteration throws
-    // ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList) {
+    // The order of notification is not defined by HashSet.
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

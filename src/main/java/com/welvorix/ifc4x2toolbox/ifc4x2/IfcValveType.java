@@ -334,9 +334,7 @@ public class IfcValveType extends IfcFlowControllerType implements ClassInterfac
 	@Override
 	protected void fireChangeEvent() {
 		if(listenerList == null) return;
-		// A listener that adds or removes listeners on this object during the callback makes the
-		// HashSet iteration throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 

@@ -194,7 +194,7 @@ public class IfcVector extends IfcGeometricRepresentationItem implements ClassIn
 	@Override
 	protected void fireChangeEvent() {
 		if(listenerList == null) return;
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 

@@ -195,10 +195,8 @@ public class IfcVertex extends IfcTopologicalRepresentationItem implements Class
 	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// This loops over the live HashSet. A listener that adds or removes listeners inside
-		// ifcModelObjectChange causes a ConcurrentModificationException. Listeners are called in
-		// no fixed order.
-		for (ObjectChangeListener listener: listenerList) listener.ifcModelObjectChange(this);
+		// Listeners are called in no fixed order.
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 	
 	

@@ -280,8 +280,7 @@ public class IfcVertexLoop extends IfcLoop implements ClassInterface {
 	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// As in IfcVertex, listeners must not change the listener set during the callback.
-		for (ObjectChangeListener listener: listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 

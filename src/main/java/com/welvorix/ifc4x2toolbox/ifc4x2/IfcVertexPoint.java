@@ -281,9 +281,7 @@ public class IfcVertexPoint extends IfcVertex implements ClassInterface, IfcPoin
 	 */
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
-		// Listeners must not add or remove listeners during the callback, because the set is
-		// iterated directly.
-		for (ObjectChangeListener listener: listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 

@@ -346,7 +346,7 @@ public class IfcVibrationDamper extends IfcElementComponent implements ClassInte
 		}
 		// HashSet gives no order, so listeners must not depend on the order in which they are
 		// called.
-		Iterator<ObjectChangeListener> it = this.listenerList.iterator();
+		Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
 		while (it.hasNext()) {
 			it.next().ifcModelObjectChange(this);
 		}

@@ -318,9 +318,8 @@ public class IfcVibrationIsolatorType extends IfcElementComponentType implements
 
     protected void fireChangeEvent() {
         if(listenerList == null) return;
-        // Notification order is unspecified. A listener that adds or removes listeners during the
-        // callback causes a ConcurrentModificationException.
-        for(ObjectChangeListener listener : listenerList) {
+        // Notification order is unspecified.
+        for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

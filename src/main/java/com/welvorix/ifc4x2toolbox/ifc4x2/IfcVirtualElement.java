@@ -413,10 +413,8 @@ public class IfcVirtualElement extends IfcElement implements ClassInterface
 		{
 			return;
 		}
-		// Notification order follows HashSet iteration and is unspecified. A listener that adds or
-		// removes listeners on this object during the callback changes the set being iterated and
-		// may cause a ConcurrentModificationException.
-		for( ObjectChangeListener listener: listenerList ) 
+		// Notification order follows HashSet iteration and is unspecified.
+		for( ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList) ) 
 		{
 			listener.ifcModelObjectChange( this );
 		}

@@ -337,9 +337,7 @@ public class IfcVoidingFeature extends IfcFeatureElementSubtraction implements C
   @Override protected void fireChangeEvent()
   {
     if (listenerList == null) return;
-    // A listener must not add or remove listeners inside its callback. Changing the HashSet during
-    // this loop throws ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

@@ -291,16 +291,15 @@ public class IfcWallElementedCase extends IfcWall implements ClassInterface {
 	}
 
 	/**
-	 * setPredefinedType is inherited from IfcWall, but its fireChangeEvent call dispatches here
-	 * and notifies this class's listeners. Iteration order is unspecified, and changing the
-	 * listener set from inside a listener throws ConcurrentModificationException.
+	 * setPredefinedType is inherited from IfcWall, but its fireChangeEvent call dispatches here and
+	 * notifies this class's listeners.
 	 */
 	@Override
 	protected void fireChangeEvent() {
 		if (listenerList == null) {
 			return;
 		}
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -267,9 +267,7 @@ public class IfcWallStandardCase extends IfcWall implements ClassInterface {
     if (listenerList == null) {
       return;
     }
-    // The set is iterated directly, so a listener must not add or remove listeners during this
-    // call or a ConcurrentModificationException is thrown.
-    for (ObjectChangeListener listener : listenerList)  {
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))  {
       listener.ifcModelObjectChange(this);
     }
   }

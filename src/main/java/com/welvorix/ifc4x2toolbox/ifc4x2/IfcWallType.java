@@ -345,9 +345,7 @@ public class IfcWallType extends IfcBuildingElementType implements ClassInterfac
 	{
 		if(listenerList == null) return;
 		
-		// A listener must not add or remove listeners on this object inside its callback. Changing
-		// the HashSet during this loop throws ConcurrentModificationException.
-		for(ObjectChangeListener listener : listenerList) {
+		for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

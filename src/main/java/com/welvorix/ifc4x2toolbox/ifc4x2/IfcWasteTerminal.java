@@ -441,9 +441,7 @@ public class IfcWasteTerminal extends IfcFlowTerminal implements ClassInterface 
 			return;
 		}
 
-		// A listener must not add or remove listeners on this object from inside its callback,
-		// because the HashSet iterator would throw ConcurrentModificationException.
-		for(ObjectChangeListener listener: listenerList) {
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -476,9 +476,7 @@ public  class IfcWasteTerminalType extends IfcFlowTerminalType implements ClassI
 		if (listenerList == null)
 			return;
 		
-		// A listener must not add or remove listeners on this object during the callback. The
-		// HashSet iterator would throw ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}

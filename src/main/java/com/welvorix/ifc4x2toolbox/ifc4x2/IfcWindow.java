@@ -464,9 +464,7 @@ public class IfcWindow extends IfcBuildingElement implements ClassInterface
 	protected void fireChangeEvent()
 	{
 		if (listenerList == null) return;
-		// The loop iterates the live set. Adding or removing listeners from inside a callback
-		// makes the HashSet iterator throw ConcurrentModificationException.
-		for (ObjectChangeListener listener:listenerList) listener.ifcModelObjectChange(this);
+		for (ObjectChangeListener listener:new ArrayList<ObjectChangeListener>(listenerList)) listener.ifcModelObjectChange(this);
 	}
 
 	/**

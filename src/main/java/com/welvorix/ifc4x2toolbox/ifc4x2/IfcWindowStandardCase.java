@@ -365,9 +365,7 @@ public class IfcWindowStandardCase extends IfcWindow implements ClassInterface {
 	protected void fireChangeEvent() {
 		if(listenerList==null)
 			return;
-		// Listeners must not add or remove listeners during this callback, or the HashSet iterator
-		// throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList)
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
 			listener.ifcModelObjectChange(this);
 	}
 	

@@ -352,11 +352,9 @@ public class IfcWindowStyle extends IfcTypeProduct  implements ClassInterface
   */
   protected void fireChangeEvent()
   {
-    // Listeners must not add or remove listeners during the callback, because changing the HashSet
-    // while it is iterated throws ConcurrentModificationException.
     if ( listenerList == null ) return;
 
-    for ( ObjectChangeListener listener : listenerList ) listener.ifcModelObjectChange( this );
+    for ( ObjectChangeListener listener : new java.util.ArrayList<ObjectChangeListener>(listenerList) ) listener.ifcModelObjectChange( this );
   }
 
   /**

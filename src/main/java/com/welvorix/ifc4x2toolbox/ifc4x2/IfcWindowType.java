@@ -539,9 +539,7 @@ public class IfcWindowType extends IfcBuildingElementType implements ClassInterf
     protected void fireChangeEvent() {
         if (listenerList == null)
             return;
-        // HashSet iteration fails fast. A listener that adds or removes listeners during this
-        // callback can cause ConcurrentModificationException.
-        for (ObjectChangeListener listener : listenerList) {
+        for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
             listener.ifcModelObjectChange(this);
         }
     }

@@ -537,9 +537,7 @@ public class IfcWorkCalendar extends IfcControl implements ClassInterface
     {
       return;
     }
-    // Iterates the live set. A listener that adds or removes listeners inside its callback causes
-    // a ConcurrentModificationException.
-    for (ObjectChangeListener listener : listenerList)
+    for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList))
     {
       listener.ifcModelObjectChange(this);
     }

@@ -601,7 +601,7 @@ public abstract class IfcWorkControl extends IfcControl implements ClassInterfac
       return;
     }
     
-    for(ObjectChangeListener listener : listenerList) {
+    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

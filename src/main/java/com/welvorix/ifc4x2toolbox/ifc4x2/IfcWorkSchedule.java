@@ -473,7 +473,7 @@ public class IfcWorkSchedule extends IfcWorkControl implements ClassInterface
       return;
     }
     
-    for(ObjectChangeListener listener : listenerList) {
+    for(ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
       listener.ifcModelObjectChange(this);
     }
   }

@@ -316,9 +316,7 @@ public class IfcWorkTime extends IfcSchedulingTime implements ClassInterface
 		/* No listener exists. */
 		if (listenerList == null) return;
 
-		// Listeners must not add or remove listeners from inside the callback, because changing
-		// the HashSet during this loop throws ConcurrentModificationException.
-		for (ObjectChangeListener listener : listenerList) {
+		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
 			listener.ifcModelObjectChange(this);
 		}
 	}

@@ -367,10 +367,8 @@ public class IfcZone extends IfcSystem implements ClassInterface
 	{
 		if(listenerList == null)
 			return;
-		// A listener must not add or remove listeners from inside ifcModelObjectChange, since
-		// changing the set while iterating throws ConcurrentModificationException. The order of
-		// notification is unspecified.
-		for(ObjectChangeListener listener: listenerList)
+		// The order of notification is unspecified.
+		for(ObjectChangeListener listener: new ArrayList<ObjectChangeListener>(listenerList))
 		{
 			listener.ifcModelObjectChange(this);
 		}
