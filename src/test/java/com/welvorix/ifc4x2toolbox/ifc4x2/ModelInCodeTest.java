@@ -56,6 +56,25 @@ public class ModelInCodeTest {
 	}
 
 	@Test
+	public void setParametersAndRemovalsUnlinkOnlyWhatTheyReplace() {
+		IfcPropertySet oldSet = new IfcPropertySet();
+		IfcPropertySet newSet = new IfcPropertySet();
+		IfcWallType type = new IfcWallType();
+		type.setParameters(null, null, null, null, null, set((IfcPropertySetDefinition) oldSet), null, null, null, null);
+		type.setParameters(null, null, null, null, null, set((IfcPropertySetDefinition) newSet), null, null, null, null);
+		assertFalse(holds(oldSet.getDefinesType_Inverse(), type));
+		assertTrue(holds(newSet.getDefinesType_Inverse(), type));
+
+		IfcMaterialLayer layer = new IfcMaterialLayer();
+		IfcMaterialLayerSet owner = new IfcMaterialLayerSet();
+		owner.addMaterialLayers(layer);
+		IfcMaterialLayerSet other = new IfcMaterialLayerSet();
+		other.addMaterialLayers(new IfcMaterialLayer());
+		other.removeMaterialLayers(layer);
+		assertSame(owner, layer.getToMaterialLayerSet_Inverse());
+	}
+
+	@Test
 	public void mandatoryAttributeCheckReportsWhatIsMissing() {
 		InternalAccess access = new InternalAccess();
 		IfcRelAggregates aggregates = new IfcRelAggregates();
@@ -67,6 +86,9 @@ public class ModelInCodeTest {
 		aggregates.setRelatingObject(new IfcBuilding());
 		aggregates.setRelatedObjects(set((IfcObjectDefinition) new IfcBuildingStorey()));
 		assertEquals(Arrays.asList(true, true, true), access.checkDemandedAttributes(aggregates).isNotNull);
+
+		AttributeCheckReport bridgePart = access.checkDemandedAttributes(new IfcBridgePart());
+		assertEquals(Arrays.asList("GlobalId", "UsageType"), bridgePart.demandedAttributes);
 	}
 
 	@Test
@@ -107,5 +129,15 @@ public class ModelInCodeTest {
 		wall.setTag(null);
 		assertEquals(2, first.size());
 		assertEquals(1, second.size());
+
+		for (int i = 0; i < 2; i++) {
+			wall.addObjectChangeListener(new ObjectChangeListener() {
+				public void ifcModelObjectChange(ClassInterface source) {
+					wall.removeObjectChangeListener(this);
+				}
+			});
+		}
+		wall.setTag(new IfcIdentifier("T2", true));
+		assertEquals(3, first.size());
 	}
 }
