@@ -88,10 +88,10 @@ public class IfcActionSourceTypeEnum extends ENUM implements TypeInterface, Root
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For COMPLETION_G1, true gives "IFCACTIONSOURCETYPEENUM(.COMPLETION_G1.)" and false gives
 		// ".COMPLETION_G1.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCACTIONSOURCETYPEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -66,10 +66,10 @@ public class IfcActionTypeEnum extends ENUM implements TypeInterface, RootInterf
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For VARIABLE_Q, true gives "IFCACTIONTYPEENUM(.VARIABLE_Q.)" and false gives
 		// ".VARIABLE_Q.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCACTIONTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -68,10 +68,10 @@ public class IfcActuatorTypeEnum extends ENUM implements TypeInterface, RootInte
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For HANDOPERATEDACTUATOR, true gives "IFCACTUATORTYPEENUM(.HANDOPERATEDACTUATOR.)" and false gives
 		// ".HANDOPERATEDACTUATOR.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCACTUATORTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

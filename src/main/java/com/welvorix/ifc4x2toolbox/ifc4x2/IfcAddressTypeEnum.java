@@ -66,10 +66,10 @@ public class IfcAddressTypeEnum extends ENUM implements TypeInterface, RootInter
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SITE, true gives "IFCADDRESSTYPEENUM(.SITE.)" and false gives
 		// ".SITE.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCADDRESSTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -72,10 +72,10 @@ public class IfcAirToAirHeatRecoveryTypeEnum extends ENUM implements TypeInterfa
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For FIXEDPLATECROSSFLOWEXCHANGER, true gives "IFCAIRTOAIRHEATRECOVERYTYPEENUM(.FIXEDPLATECROSSFLOWEXCHANGER.)" and false gives
 		// ".FIXEDPLATECROSSFLOWEXCHANGER.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCAIRTOAIRHEATRECOVERYTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

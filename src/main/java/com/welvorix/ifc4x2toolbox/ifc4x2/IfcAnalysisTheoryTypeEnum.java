@@ -67,10 +67,10 @@ public class IfcAnalysisTheoryTypeEnum extends ENUM implements TypeInterface, Ro
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SECOND_ORDER_THEORY, true gives "IFCANALYSISTHEORYTYPEENUM(.SECOND_ORDER_THEORY.)" and false gives
 		// ".SECOND_ORDER_THEORY.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCANALYSISTHEORYTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

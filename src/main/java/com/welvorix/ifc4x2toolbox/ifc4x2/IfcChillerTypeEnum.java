@@ -66,10 +66,10 @@ public class IfcChillerTypeEnum extends ENUM implements TypeInterface, RootInter
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For WATERCOOLED, true gives "IFCCHILLERTYPEENUM(.WATERCOOLED.)" and false gives
 		// ".WATERCOOLED.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCCHILLERTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -304,7 +304,7 @@ public class IfcCurtainWallType extends IfcBuildingElementType implements ClassI
 	 * example "#12".
 	 */
 	@Override
-	public String getStepParameter( boolean hasDefaultReference )
+	public String getStepParameter( boolean isSelectType )
 	{
 		return "#" + stepLineNumber;
 	}

@@ -74,9 +74,9 @@ public class IfcCurtainWallTypeEnum extends ENUM implements TypeInterface,RootIn
 	}
 
 	@Override
-	public String getStepParameter( boolean hasDefaultReference )
+	public String getStepParameter( boolean isSelectType )
 	{
-		if(hasDefaultReference == true)
+		if(isSelectType == true)
 		{
 			// For example, NOTDEFINED gives "IFCCURTAINWALLTYPEENUM(.NOTDEFINED.)" here and
 			// ".NOTDEFINED." in the bare form.

@@ -48,10 +48,10 @@ public class IfcCurvatureMeasure extends DOUBLE implements TypeInterface,IfcDeri
 	}
 
 	@Override
-	public String getStepParameter( boolean hasDefaultReference )
+	public String getStepParameter( boolean isSelectType )
 	{
 		// The typed form wraps the plain number from DOUBLE in "IFCCURVATUREMEASURE(...)".
-		if(hasDefaultReference == true)
+		if(isSelectType == true)
 		{
 			return new String( "IFCCURVATUREMEASURE(" + super.getStepParameter( false ) + ")");
 		}

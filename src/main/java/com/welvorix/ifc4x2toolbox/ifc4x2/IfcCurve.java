@@ -83,7 +83,7 @@ public abstract class IfcCurve extends IfcGeometricRepresentationItem implements
 	 * flag.
 	 */
 	@Override
-	public String getStepParameter( boolean hasDefaultReference )
+	public String getStepParameter( boolean isSelectType )
 	{
 		return "#" + stepLineNumber;
 	}

@@ -276,13 +276,13 @@ public class IfcDerivedUnitEnum extends ENUM implements TypeInterface, RootInter
     /**
      * returns a string with the STEP parameter of the enum.
      *
-     * @param debug if true it returns the STEP parameter with the enum name IFCDERIVEDUNITENUM(.VALUE.)
+     * @param isSelectType if true it returns the STEP parameter with the enum name IFCDERIVEDUNITENUM(.VALUE.)
      * @return a string with the STEP parameter of the enum.
      */
-    public String getStepParameter(boolean debug) {
+    public String getStepParameter(boolean isSelectType) {
         // Calling this with an unset value throws NullPointerException in both branches.
-        if (debug) {
-            // The debug form wraps the value in the type name, for example
+        if (isSelectType) {
+            // The select form wraps the value in the type name, for example
             // IFCDERIVEDUNITENUM(.TORQUEUNIT.).
             return new String("IFCDERIVEDUNITENUM(." + this.value.toString() + ".)");
         } else {

@@ -71,10 +71,10 @@ public class IfcDistributionChamberElementTypeEnum extends ENUM implements TypeI
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For INSPECTIONCHAMBER, true gives "IFCDISTRIBUTIONCHAMBERELEMENTTYPEENUM(.INSPECTIONCHAMBER.)" and false gives
 		// ".INSPECTIONCHAMBER.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCDISTRIBUTIONCHAMBERELEMENTTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

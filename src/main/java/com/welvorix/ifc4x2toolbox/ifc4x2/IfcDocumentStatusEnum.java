@@ -86,9 +86,9 @@ public class IfcDocumentStatusEnum extends ENUM implements TypeInterface, RootIn
 		return "IfcDocumentStatusEnum";
 	}
 
-	public String getStepParameter(boolean AMongElement)
+	public String getStepParameter(boolean isSelectType)
 	{
-		if (AMongElement) {
+		if (isSelectType) {
 			// With FINAL this yields IFCDOCUMENTSTATUSENUM(.FINAL.) and the other branch gives
 			// .FINAL. alone. Unlike toString, a null value throws NullPointerException here.
 			return new String("IFCDOCUMENTSTATUSENUM(." + this.value.toString() + ".)");

@@ -97,9 +97,9 @@ public class IfcDoorPanelOperationEnum extends ENUM implements TypeInterface, Ro
 		return "IfcDoorPanelOperationEnum";
 	}
 
-	public String getStepParameter(boolean AMongElement)
+	public String getStepParameter(boolean isSelectType)
 	{
-		if (AMongElement) {
+		if (isSelectType) {
 			// With SLIDING this gives IFCDOORPANELOPERATIONENUM(.SLIDING.), and otherwise just
 			// .SLIDING. A null value throws NullPointerException here, unlike toString.
 			return new String("IFCDOORPANELOPERATIONENUM(." + this.value.toString() + ".)");

@@ -84,9 +84,9 @@ public class IfcDoorPanelPositionEnum extends ENUM implements TypeInterface, Roo
 		return "IfcDoorPanelPositionEnum";
 	}
 
-	public String getStepParameter(boolean AMongElement)
+	public String getStepParameter(boolean isSelectType)
 	{
-		if (AMongElement) {
+		if (isSelectType) {
 			// With LEFT this yields IFCDOORPANELPOSITIONENUM(.LEFT.), and otherwise .LEFT. A null
 			// value throws NullPointerException.
 			return new String("IFCDOORPANELPOSITIONENUM(." + this.value.toString() + ".)");

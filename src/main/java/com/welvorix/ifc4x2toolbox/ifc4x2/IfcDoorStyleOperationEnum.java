@@ -79,10 +79,10 @@ public class IfcDoorStyleOperationEnum extends ENUM implements TypeInterface, Ro
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SINGLE_SWING_RIGHT, true gives "IFCDOORSTYLEOPERATIONENUM(.SINGLE_SWING_RIGHT.)" and false gives
 		// ".SINGLE_SWING_RIGHT.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCDOORSTYLEOPERATIONENUM(." + value.toString() + ".)");
 		}
 		else {

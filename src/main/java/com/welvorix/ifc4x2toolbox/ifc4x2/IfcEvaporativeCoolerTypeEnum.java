@@ -72,10 +72,10 @@ public class IfcEvaporativeCoolerTypeEnum extends ENUM implements TypeInterface,
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For DIRECTEVAPORATIVERIGIDMEDIAAIRCOOLER, true gives "IFCEVAPORATIVECOOLERTYPEENUM(.DIRECTEVAPORATIVERIGIDMEDIAAIRCOOLER.)" and false gives
 		// ".DIRECTEVAPORATIVERIGIDMEDIAAIRCOOLER.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCEVAPORATIVECOOLERTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

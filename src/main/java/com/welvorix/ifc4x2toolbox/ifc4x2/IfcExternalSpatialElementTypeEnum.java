@@ -67,10 +67,10 @@ public class IfcExternalSpatialElementTypeEnum extends ENUM implements TypeInter
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For EXTERNAL_EARTH, true gives "IFCEXTERNALSPATIALELEMENTTYPEENUM(.EXTERNAL_EARTH.)" and false gives
 		// ".EXTERNAL_EARTH.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCEXTERNALSPATIALELEMENTTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -265,7 +265,7 @@ public class IfcFastenerType extends IfcElementComponentType implements ClassInt
      * Other records refer to this entity by "#" plus its line number, and the flag is ignored. A
      * line number that was never set is written as "#0".
      */
-    public String getStepParameter(boolean i) {
+    public String getStepParameter(boolean isSelectType) {
         return "#" + stepLineNumber;
     }
 

@@ -78,8 +78,8 @@ public class IfcFastenerTypeEnum extends ENUM implements TypeInterface, RootInte
      * For WELD, true gives "IFCFASTENERTYPEENUM(.WELD.)" and false gives ".WELD.". A null value
      * throws NullPointerException.
      */
-    public String getStepParameter(boolean i) {
-        if (i) {
+    public String getStepParameter(boolean isSelectType) {
+        if (isSelectType) {
             return new String("IFCFASTENERTYPEENUM(." + value.toString() + ".)");
         }
         else {

@@ -206,7 +206,7 @@ public abstract class IfcFeatureElement extends IfcElement implements ClassInter
     /**
      * Other records refer to this entity by "#" plus its line number, and the flag is ignored.
      */
-    public String getStepParameter(boolean i) {
+    public String getStepParameter(boolean isSelectType) {
         return "#" + stepLineNumber;
     }
 

@@ -70,10 +70,10 @@ public class IfcGeometricProjectionEnum extends ENUM implements TypeInterface, R
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SKETCH_VIEW, true gives "IFCGEOMETRICPROJECTIONENUM(.SKETCH_VIEW.)" and false gives
 		// ".SKETCH_VIEW.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCGEOMETRICPROJECTIONENUM(." + value.toString() + ".)");
 		}
 		else {

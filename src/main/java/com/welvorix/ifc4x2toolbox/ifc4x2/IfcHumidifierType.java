@@ -179,7 +179,7 @@ else stepString = stepString.concat("$);");
   /**
    * Other entities use this "#n" form to refer to this one. The flag is ignored.
    */
-  public String getStepParameter(boolean comparison){
+  public String getStepParameter(boolean isSelectType){
     return "#"+stepLineNumber;
   }
 /**

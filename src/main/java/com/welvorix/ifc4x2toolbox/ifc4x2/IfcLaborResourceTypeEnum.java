@@ -110,9 +110,9 @@ public class IfcLaborResourceTypeEnum extends ENUM implements TypeInterface, Roo
   }
 
   @Override
-  public String getStepParameter(boolean typeList) {
+  public String getStepParameter(boolean isSelectType) {
     // Requires value to be set, because a null value throws NullPointerException here.
-    if (typeList)
+    if (isSelectType)
       return new String("IFCLABORRESOURCETYPEENUM(." + value.toString() + ".)");
     else
       return "." + value.toString() + ".";

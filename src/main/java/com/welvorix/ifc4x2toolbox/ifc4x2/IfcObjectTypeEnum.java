@@ -55,8 +55,8 @@ public class IfcObjectTypeEnum extends com.welvorix.step.core.ENUM implements
 		return "IfcObjectTypeEnum";
 	}
 
-	public String getStepParameter(boolean writeEmptyString) {
-		if (writeEmptyString)
+	public String getStepParameter(boolean isSelectType) {
+		if (isSelectType)
 			return new String("IFCOBJECTTYPEENUM(." + this.value.toString()
 					+ ".)");
 		else

@@ -289,7 +289,7 @@ public class IfcObjective extends IfcConstraint implements
 	 * Other entities reference this object by line number. Before setStepLineNumber is called this
 	 * gives "#0".
 	 */
-	public String getStepParameter(boolean writeEmptyString) {
+	public String getStepParameter(boolean isSelectType) {
 		return "#" + stepLineNumber;
 	}
 

@@ -59,8 +59,8 @@ public class IfcObjectiveEnum extends com.welvorix.step.core.ENUM implements
 	 * true wraps the value in its type name, as in IFCOBJECTIVEENUM(.PARAMETER.). false gives
 	 * .PARAMETER. alone.
 	 */
-	public String getStepParameter(boolean writeEmptyString) {
-		if (writeEmptyString)
+	public String getStepParameter(boolean isSelectType) {
+		if (isSelectType)
 			return new String("IFCOBJECTIVEENUM(." + this.value.toString()
 					+ ".)");
 		else

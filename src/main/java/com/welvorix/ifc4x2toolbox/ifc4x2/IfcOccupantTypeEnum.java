@@ -70,10 +70,10 @@ public class IfcOccupantTypeEnum extends ENUM implements TypeInterface, RootInte
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For ASSIGNOR, true gives "IFCOCCUPANTTYPEENUM(.ASSIGNOR.)" and false gives
 		// ".ASSIGNOR.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCOCCUPANTTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

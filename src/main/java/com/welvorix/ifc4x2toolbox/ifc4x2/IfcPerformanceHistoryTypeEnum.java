@@ -46,10 +46,10 @@ public class IfcPerformanceHistoryTypeEnum extends ENUM implements TypeInterface
 	public String getClassName(){
 		return "IfcPerformanceHistoryTypeEnum";
 	}
-	public String getStepParameter(boolean tp){
-		// With tp true, NOTDEFINED is written as IFCPERFORMANCEHISTORYTYPEENUM(.NOTDEFINED.);
+	public String getStepParameter(boolean isSelectType){
+		// With isSelectType true, NOTDEFINED is written as IFCPERFORMANCEHISTORYTYPEENUM(.NOTDEFINED.);
 		// otherwise it is written as .NOTDEFINED. A null value throws here, unlike toString.
-		if(tp == true) return new String("IFCPERFORMANCEHISTORYTYPEENUM(." + value.toString() + ".)");
+		if(isSelectType == true) return new String("IFCPERFORMANCEHISTORYTYPEENUM(." + value.toString() + ".)");
 		else return "." + value.toString() + ".";
 	}
 }

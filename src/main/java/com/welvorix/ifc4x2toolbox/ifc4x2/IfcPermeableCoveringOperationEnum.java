@@ -47,11 +47,11 @@ public class IfcPermeableCoveringOperationEnum extends ENUM implements TypeInter
 	public String getClassName(){
 		return "IfcPermeableCoveringOperationEnum";
 	}
-	public String getStepParameter(boolean tp){
-		// With tp true, GRILL is written as IFCPERMEABLECOVERINGOPERATIONENUM(.GRILL.); otherwise
+	public String getStepParameter(boolean isSelectType){
+		// With isSelectType true, GRILL is written as IFCPERMEABLECOVERINGOPERATIONENUM(.GRILL.); otherwise
 		// it is written as .GRILL. The value must be set first, because null throws
 		// NullPointerException.
-		if(tp == true) return new String("IFCPERMEABLECOVERINGOPERATIONENUM(." + value.toString() + ".)");
+		if(isSelectType == true) return new String("IFCPERMEABLECOVERINGOPERATIONENUM(." + value.toString() + ".)");
 		else return "." + value.toString() + ".";
 	}
 }

@@ -124,7 +124,7 @@ public class IfcPermeableCoveringProperties extends IfcPreDefinedPropertySet imp
 	 * Other lines refer to this entity as #stepLineNumber, so the number must be assigned before
 	 * those lines are written.
 	 */
-	public String getStepParameter(boolean tp){
+	public String getStepParameter(boolean isSelectType){
 		return "#" + stepLineNumber;
 	}
 	public int getStepLineNumber(){

@@ -72,10 +72,10 @@ public class IfcPlateTypeEnum extends ENUM implements TypeInterface, RootInterfa
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SHEET, true gives "IFCPLATETYPEENUM(.SHEET.)" and false gives
 		// ".SHEET.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCPLATETYPEENUM(." + value.toString() + ".)");
 		}
 		else {

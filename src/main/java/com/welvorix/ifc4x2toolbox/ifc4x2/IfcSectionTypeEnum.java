@@ -63,10 +63,10 @@ public class IfcSectionTypeEnum extends ENUM implements TypeInterface, RootInter
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For TAPERED, true gives "IFCSECTIONTYPEENUM(.TAPERED.)" and false gives
 		// ".TAPERED.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCSECTIONTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

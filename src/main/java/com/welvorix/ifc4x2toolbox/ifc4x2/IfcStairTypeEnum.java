@@ -77,10 +77,10 @@ public class IfcStairTypeEnum extends ENUM implements TypeInterface, RootInterfa
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SPIRAL_STAIR, true gives "IFCSTAIRTYPEENUM(.SPIRAL_STAIR.)" and false gives
 		// ".SPIRAL_STAIR.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCSTAIRTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -64,9 +64,9 @@ public class IfcStateEnum extends ENUM implements TypeInterface, RootInterface {
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For LOCKED, true gives "IFCSTATEENUM(.LOCKED.)" and false gives ".LOCKED.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCSTATEENUM(." + value.toString() + ".)");
 		}
 		else {

@@ -65,10 +65,10 @@ public class IfcSubContractResourceTypeEnum extends ENUM implements TypeInterfac
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For WORK, true gives "IFCSUBCONTRACTRESOURCETYPEENUM(.WORK.)" and false gives
 		// ".WORK.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCSUBCONTRACTRESOURCETYPEENUM(." + value.toString() + ".)");
 		}
 		else {

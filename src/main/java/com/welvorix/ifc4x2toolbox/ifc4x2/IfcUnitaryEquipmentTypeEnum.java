@@ -68,10 +68,10 @@ public class IfcUnitaryEquipmentTypeEnum extends ENUM implements TypeInterface, 
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For AIRCONDITIONINGUNIT, true gives "IFCUNITARYEQUIPMENTTYPEENUM(.AIRCONDITIONINGUNIT.)" and false gives
 		// ".AIRCONDITIONINGUNIT.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCUNITARYEQUIPMENTTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

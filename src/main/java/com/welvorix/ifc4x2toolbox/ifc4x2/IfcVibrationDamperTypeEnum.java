@@ -69,10 +69,10 @@ public class IfcVibrationDamperTypeEnum extends ENUM implements TypeInterface, R
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For SHEAR_YIELD, true gives "IFCVIBRATIONDAMPERTYPEENUM(.SHEAR_YIELD.)" and false gives
 		// ".SHEAR_YIELD.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCVIBRATIONDAMPERTYPEENUM(." + value.toString() + ".)");
 		}
 		else {

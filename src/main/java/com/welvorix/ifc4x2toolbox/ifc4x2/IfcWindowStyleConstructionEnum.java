@@ -69,10 +69,10 @@ public class IfcWindowStyleConstructionEnum extends ENUM implements TypeInterfac
 	}
 
 	@Override
-	public String getStepParameter(boolean newApSignature) {
+	public String getStepParameter(boolean isSelectType) {
 		// For HIGH_GRADE_STEEL, true gives "IFCWINDOWSTYLECONSTRUCTIONENUM(.HIGH_GRADE_STEEL.)" and false gives
 		// ".HIGH_GRADE_STEEL.".
-		if (newApSignature == true) {
+		if (isSelectType == true) {
 			return new String("IFCWINDOWSTYLECONSTRUCTIONENUM(." + value.toString() + ".)");
 		}
 		else {
