@@ -149,8 +149,8 @@ public class IfcAirTerminalType extends IfcFlowTerminalType implements ClassInte
 	 * in getStepLine therefore writes either the value or $. A new set is built on each call.
 	 */
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
-		HashSet<String> h = new HashSet<String>();
-		return h;
+		HashSet<String> redefinedDerivedAttributes = new HashSet<String>();
+		return redefinedDerivedAttributes;
 	}
 	
 	/**

@@ -134,13 +134,13 @@ public class IfcAirToAirHeatRecoveryType extends IfcEnergyConversionDeviceType i
 		// Each property set gets this type added to its DefinesType_Inverse, which is created on
 		// first use. A null HasPropertySets leaves every inverse untouched.
 		if (HasPropertySets != null) {
-			Iterator<IfcPropertySetDefinition> Haspropertysets_IfcPropertySetDefinition_Iterator = HasPropertySets.iterator();
-			while (Haspropertysets_IfcPropertySetDefinition_Iterator.hasNext()) {
-				IfcPropertySetDefinition Haspropertysets_IfcPropertySetDefinition = Haspropertysets_IfcPropertySetDefinition_Iterator.next();
-				if (Haspropertysets_IfcPropertySetDefinition.DefinesType_Inverse == null) {
-					Haspropertysets_IfcPropertySetDefinition.DefinesType_Inverse = new SET<IfcTypeObject>();
+			Iterator<IfcPropertySetDefinition> iterator = HasPropertySets.iterator();
+			while (iterator.hasNext()) {
+				IfcPropertySetDefinition propertySet = iterator.next();
+				if (propertySet.DefinesType_Inverse == null) {
+					propertySet.DefinesType_Inverse = new SET<IfcTypeObject>();
 				}
-				Haspropertysets_IfcPropertySetDefinition.DefinesType_Inverse.add(this);
+				propertySet.DefinesType_Inverse.add(this);
 			}
 		}
 	}

@@ -110,8 +110,8 @@ public class IfcCableSegment extends IfcFlowSegment implements ClassInterface {
 	}
 
 	Class<?>[] getNonInverseAttributeClasses() {
-		Class<?>[] nonInverseAttributes = {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcCableSegmentTypeEnum.class};
-		return nonInverseAttributes;
+		Class<?>[] nonInverseAttributeClasses = {IfcGloballyUniqueId.class,IfcOwnerHistory.class,IfcLabel.class,IfcText.class,IfcLabel.class,IfcObjectPlacement.class,IfcProductRepresentation.class,IfcIdentifier.class,IfcCableSegmentTypeEnum.class};
+		return nonInverseAttributeClasses;
 	}
 
 	/**

@@ -408,12 +408,12 @@ public class IfcEvaporativeCoolerType extends IfcEnergyConversionDeviceType  imp
 	  * This class keeps no inverse attributes of its own, so these three methods do nothing,
 	  * return null and return false.
 	  */
-	 void setInverse(String className, Object value){
+	 void setInverse(String attributeName, Object value){
 	}
-	 Object getInverse(String className){
+	 Object getInverse(String attributeName){
 		return null;
 	}
-	 boolean hasInverse(String className){
+	 boolean hasInverse(String attributeName){
 		return false;
 	}
 	 /**

@@ -408,12 +408,12 @@ public class IfcFillAreaStyle extends IfcPresentationStyle implements ClassInter
 
 		// The new object has no listeners, so the setters below fire nothing. Listeners and
 		// stepLineNumber are not copied, which leaves the clone printing as "#0".
-		IfcFillAreaStyle org = new IfcFillAreaStyle();
+		IfcFillAreaStyle ifcFillAreaStyle = new IfcFillAreaStyle();
 		// not derived
-		if (Name != null) org.setName((IfcLabel)Name.clone());
-		if (FillStyles != null) org.setFillStyles((SET<IfcFillStyleSelect>)FillStyles.clone());
-		if (ModelorDraughting != null) org.setModelorDraughting((IfcBoolean)ModelorDraughting.clone());
-	return org;
+		if (Name != null) ifcFillAreaStyle.setName((IfcLabel)Name.clone());
+		if (FillStyles != null) ifcFillAreaStyle.setFillStyles((SET<IfcFillStyleSelect>)FillStyles.clone());
+		if (ModelorDraughting != null) ifcFillAreaStyle.setModelorDraughting((IfcBoolean)ModelorDraughting.clone());
+	return ifcFillAreaStyle;
 
 	}
 
@@ -423,14 +423,14 @@ public class IfcFillAreaStyle extends IfcPresentationStyle implements ClassInter
 	 */
 	@Override
 	public Object shallowCopy() {
-		IfcFillAreaStyle org = new IfcFillAreaStyle();
+		IfcFillAreaStyle ifcFillAreaStyle = new IfcFillAreaStyle();
 		// not derived
-		if (Name != null) org.setName(Name);
+		if (Name != null) ifcFillAreaStyle.setName(Name);
 		// The copy holds the same FillStyles SET instance. Adding to or removing from it through
 		// either object changes both, though only the object called fires an event.
-		if (FillStyles != null) org.setFillStyles(FillStyles);
-		if (ModelorDraughting != null) org.setModelorDraughting(ModelorDraughting);
-	return org;
+		if (FillStyles != null) ifcFillAreaStyle.setFillStyles(FillStyles);
+		if (ModelorDraughting != null) ifcFillAreaStyle.setModelorDraughting(ModelorDraughting);
+	return ifcFillAreaStyle;
 	}
 
 	@Override

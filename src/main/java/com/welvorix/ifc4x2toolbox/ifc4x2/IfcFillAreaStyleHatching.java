@@ -443,14 +443,14 @@ public class IfcFillAreaStyleHatching extends IfcGeometricRepresentationItem imp
 		// Any checked exception from the attribute clone() calls below escapes undeclared through
 		// @SneakyThrows. The new object has no listeners, so the setters fire nothing, and its
 		// stepLineNumber stays 0.
-		IfcFillAreaStyleHatching org = new IfcFillAreaStyleHatching();
+		IfcFillAreaStyleHatching ifcFillAreaStyleHatching = new IfcFillAreaStyleHatching();
 		// not derived
-		if (HatchLineAppearance != null) org.setHatchLineAppearance((IfcCurveStyle)HatchLineAppearance.clone());
-		if (StartOfNextHatchLine != null) org.setStartOfNextHatchLine((IfcHatchLineDistanceSelect)StartOfNextHatchLine.clone());
-		if (PointOfReferenceHatchLine != null) org.setPointOfReferenceHatchLine((IfcCartesianPoint)PointOfReferenceHatchLine.clone());
-		if (PatternStart != null) org.setPatternStart((IfcCartesianPoint)PatternStart.clone());
-		if (HatchLineAngle != null) org.setHatchLineAngle((IfcPlaneAngleMeasure)HatchLineAngle.clone());
-	return org;
+		if (HatchLineAppearance != null) ifcFillAreaStyleHatching.setHatchLineAppearance((IfcCurveStyle)HatchLineAppearance.clone());
+		if (StartOfNextHatchLine != null) ifcFillAreaStyleHatching.setStartOfNextHatchLine((IfcHatchLineDistanceSelect)StartOfNextHatchLine.clone());
+		if (PointOfReferenceHatchLine != null) ifcFillAreaStyleHatching.setPointOfReferenceHatchLine((IfcCartesianPoint)PointOfReferenceHatchLine.clone());
+		if (PatternStart != null) ifcFillAreaStyleHatching.setPatternStart((IfcCartesianPoint)PatternStart.clone());
+		if (HatchLineAngle != null) ifcFillAreaStyleHatching.setHatchLineAngle((IfcPlaneAngleMeasure)HatchLineAngle.clone());
+	return ifcFillAreaStyleHatching;
 
 	}
 
@@ -462,14 +462,14 @@ public class IfcFillAreaStyleHatching extends IfcGeometricRepresentationItem imp
 	public Object shallowCopy() {
 		// Both objects reference the same attribute instances afterwards. The copy starts without
 		// listeners, so these setters fire nothing.
-		IfcFillAreaStyleHatching org = new IfcFillAreaStyleHatching();
+		IfcFillAreaStyleHatching ifcFillAreaStyleHatching = new IfcFillAreaStyleHatching();
 		// not derived
-		if (HatchLineAppearance != null) org.setHatchLineAppearance(HatchLineAppearance);
-		if (StartOfNextHatchLine != null) org.setStartOfNextHatchLine(StartOfNextHatchLine);
-		if (PointOfReferenceHatchLine != null) org.setPointOfReferenceHatchLine(PointOfReferenceHatchLine);
-		if (PatternStart != null) org.setPatternStart(PatternStart);
-		if (HatchLineAngle != null) org.setHatchLineAngle(HatchLineAngle);
-	return org;
+		if (HatchLineAppearance != null) ifcFillAreaStyleHatching.setHatchLineAppearance(HatchLineAppearance);
+		if (StartOfNextHatchLine != null) ifcFillAreaStyleHatching.setStartOfNextHatchLine(StartOfNextHatchLine);
+		if (PointOfReferenceHatchLine != null) ifcFillAreaStyleHatching.setPointOfReferenceHatchLine(PointOfReferenceHatchLine);
+		if (PatternStart != null) ifcFillAreaStyleHatching.setPatternStart(PatternStart);
+		if (HatchLineAngle != null) ifcFillAreaStyleHatching.setHatchLineAngle(HatchLineAngle);
+	return ifcFillAreaStyleHatching;
 	}
 
 	@Override

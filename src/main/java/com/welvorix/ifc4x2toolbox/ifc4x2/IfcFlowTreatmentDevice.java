@@ -439,7 +439,7 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
   /**
    * This entity has no inverse attributes of its own, so these three accessors do nothing.
    */
-  void setInverse (String attributeName,Object thisObject){
+  void setInverse (String attributeName,Object value){
   }
   
   Object getInverse (String attributeName){  

@@ -364,7 +364,7 @@ public abstract class IfcFlowTreatmentDeviceType extends IfcDistributionFlowElem
     return "IfcFlowTreatmentDeviceType";
   }
   
-  void setInverse (String attributeName,Object thisObject){
+  void setInverse (String attributeName,Object value){
   }
   
   Object getInverse (String attributeName){  

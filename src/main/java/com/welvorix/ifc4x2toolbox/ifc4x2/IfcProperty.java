@@ -410,10 +410,10 @@ public abstract class IfcProperty extends IfcPropertyAbstraction implements Clas
 			return;
 		}
 
-		Iterator<ObjectChangeListener> option = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
-		while (option.hasNext())
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
+		while (iterator.hasNext())
 		{
-			((ObjectChangeListener) option.next()).ifcModelObjectChange(this);
+			((ObjectChangeListener) iterator.next()).ifcModelObjectChange(this);
 		}
 	}
 

@@ -700,9 +700,9 @@ public class IfcReinforcementBarProperties extends IfcPreDefinedProperties imple
     /**
      * Set inverse attributes.
      * @param attributeName attribute name
-     * @param note the inverse element
+     * @param value the inverse element
      */
-    void setInverse(String attributeName, Object note) {}
+    void setInverse(String attributeName, Object value) {}
     
     /**
      * Get inverse attributes

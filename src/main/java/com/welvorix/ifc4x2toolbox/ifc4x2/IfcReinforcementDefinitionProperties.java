@@ -476,9 +476,9 @@ public class IfcReinforcementDefinitionProperties extends IfcPreDefinedPropertyS
     /**
      * Set inverse attributes.
      * @param attributeName attribute name
-     * @param note the inverse element
+     * @param value the inverse element
      */
-    void setInverse(String attributeName, Object note) {}
+    void setInverse(String attributeName, Object value) {}
     
     /**
      * Get inverse attributes

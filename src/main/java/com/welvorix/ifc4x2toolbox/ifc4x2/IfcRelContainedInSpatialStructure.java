@@ -483,7 +483,7 @@ public class IfcRelContainedInSpatialStructure extends IfcRelConnects implements
 		return null;
 	}
 	
-	boolean hasInverse(String className){
+	boolean hasInverse(String attributeName){
 		return false;
 	}
 

@@ -440,7 +440,7 @@ public class IfcRelCoversSpaces extends IfcRelConnects implements ClassInterface
 		return null;
 	}
 	
-	boolean hasInverse(String className){
+	boolean hasInverse(String attributeName){
 		return false;
 	}
 

@@ -442,7 +442,7 @@ public class IfcRelFlowControlElements extends IfcRelConnects implements ClassIn
 		return null;
 	}
 	
-	boolean hasInverse(String className){
+	boolean hasInverse(String attributeName){
 		return false;
 	}
 

@@ -440,7 +440,7 @@ public class IfcRelServicesBuildings extends IfcRelConnects implements ClassInte
 		return null;
 	}
 	
-	boolean hasInverse(String className){
+	boolean hasInverse(String attributeName){
 		return false;
 	}
 

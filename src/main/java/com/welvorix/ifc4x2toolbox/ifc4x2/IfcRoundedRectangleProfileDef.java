@@ -241,11 +241,11 @@ public class IfcRoundedRectangleProfileDef extends IfcRectangleProfileDef implem
 
 	/**
 	 * Setter for inverse attributes or the the init list.
-	 * @param newInverses_ the list to set.
+	 * @param parameter the list to set.
 	 */
-	void setStepParameter(java.util.ArrayList<CloneableObject> newInverses_)
+	void setStepParameter(java.util.ArrayList<CloneableObject> parameter)
 	{
-		stepParameter = newInverses_;
+		stepParameter = parameter;
 	}
 	
 	/**

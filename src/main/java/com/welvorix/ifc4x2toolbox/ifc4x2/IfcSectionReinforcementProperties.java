@@ -579,9 +579,9 @@ public class IfcSectionReinforcementProperties extends IfcPreDefinedProperties i
     /**
      * Set inverse attributes.
      * @param attributeName attribute name
-     * @param note the inverse element
+     * @param value the inverse element
      */
-    void setInverse(String attributeName, Object note) {}
+    void setInverse(String attributeName, Object value) {}
     
     /**
      * Get inverse attributes

@@ -359,10 +359,10 @@ public class IfcShapeRepresentation extends IfcShapeModel implements ClassInterf
 			return;
 		}
 
-		Iterator<ObjectChangeListener> option = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
-		while (option.hasNext())
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
+		while (iterator.hasNext())
 		{
-			((ObjectChangeListener) option.next()).ifcModelObjectChange(this);
+			((ObjectChangeListener) iterator.next()).ifcModelObjectChange(this);
 		}
 	}
 

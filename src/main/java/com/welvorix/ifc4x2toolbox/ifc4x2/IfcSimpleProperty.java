@@ -300,10 +300,10 @@ public abstract class IfcSimpleProperty extends IfcProperty implements ClassInte
 			return;
 		}
 
-		Iterator<ObjectChangeListener> option = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
-		while (option.hasNext())
+		Iterator<ObjectChangeListener> iterator = new ArrayList<ObjectChangeListener>(this.listenerList).iterator();
+		while (iterator.hasNext())
 		{
-			((ObjectChangeListener) option.next()).ifcModelObjectChange(this);
+			((ObjectChangeListener) iterator.next()).ifcModelObjectChange(this);
 		}
 	}
 

@@ -246,15 +246,15 @@ public class IfcStructuralSurfaceConnection extends IfcStructuralConnection impl
 	 * This class handles no inverse names itself: getInverse always returns null and hasInverse
 	 * always false.
 	 */
-	void setInverse(String redStr, Object val) {
+	void setInverse(String attributeName, Object val) {
 		
 	}
 	
-	Object getInverse(String redStr) {
+	Object getInverse(String attributeName) {
 		return null;
 	}
 	
-	boolean hasInverse(String redStr) {
+	boolean hasInverse(String attributeName) {
 		return false;
 	}
     

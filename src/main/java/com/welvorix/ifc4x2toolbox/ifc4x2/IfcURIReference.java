@@ -30,9 +30,9 @@ public class IfcURIReference extends STRING  implements  TypeInterface {
 	}
 
 	public Object clone() {
-		IfcURIReference inew = new IfcURIReference();
-		inew.setValue(super.clone());
-		return inew;
+		IfcURIReference ifcURIReference = new IfcURIReference();
+		ifcURIReference.setValue(super.clone());
+		return ifcURIReference;
 	}
 
 	public String getClassName() {
