@@ -29,7 +29,7 @@ public class IfcBuildingSystem extends IfcSystem implements ClassInterface {
 	private ArrayList<CloneableObject> stepParameter = null;
 	
 	/**
-     * ChangeEventListener
+     * ObjectChangeListener
      */  
 	private HashSet<ObjectChangeListener> listenerList = null;
 	

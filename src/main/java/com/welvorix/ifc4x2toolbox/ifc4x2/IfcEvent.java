@@ -33,7 +33,7 @@ public class IfcEvent extends IfcProcess implements ClassInterface
 	private ArrayList<CloneableObject> stepParameter    = null;/*!<This variable stores the parameter in StepLine representation.*/
 	private HashSet<ObjectChangeListener> listenerList  = null;/*!<This member stores the listeners for events, that will be fired by changing the state of this object.*/
 
-	/*!<The locical line number in a IfcPart21 file.*/
+	/*!<The locical line number in a ISO 10303-21 file.*/
 	protected int stepLineNumber;
 
 	/*!<3 IfcEventTypeEnum:The attribute PredefinedType is used to provide an additional, pre-defined identifier to support identification of the specific event.*/

@@ -414,7 +414,7 @@ public class IfcLightFixture extends IfcFlowTerminal implements ClassInterface
 		return stepParameter;
 	}
 
-	// Interface ObjectChangeListenerService
+	// Interface ObjectChangeListener
 
 	@Override
 	public void addObjectChangeListener(ObjectChangeListener listener)

@@ -18,7 +18,7 @@ public class IfcPlate extends IfcBuildingElement implements ClassInterface {
 
 	//backing field for STEP/EXPRESS parameter values
 	private ArrayList<CloneableObject> stepParameter = null;
-	//backing field for ObjectChangeEventListener
+	//backing field for ObjectChangeListener
 	private HashSet<ObjectChangeListener> listenerList = null;
 	/**
 	 * Written as "#n" wherever this object is emitted or referenced. It stays 0 until

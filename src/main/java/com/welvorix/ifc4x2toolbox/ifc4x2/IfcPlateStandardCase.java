@@ -17,7 +17,7 @@ public class IfcPlateStandardCase extends IfcPlate implements ClassInterface {
 
 	//backing field for STEP/EXPRESS parameter values
 	private ArrayList<CloneableObject> stepParameter = null;
-	//backing field for ObjectChangeEventListener
+	//backing field for ObjectChangeListener
 	private HashSet<ObjectChangeListener> listenerList = null;
 	/**
 	 * These three fields hide IfcPlate's fields of the same name, and the methods overridden here

@@ -547,9 +547,9 @@ public class IfcPolygonalFaceSet extends IfcTessellatedFaceSet implements com.we
 	}
 	
 
-	/** Returns a String containing the Elements StepFileID and class name. Can be used for debugging.
+	/** Returns a String containing the Elements step line number and class name. Can be used for debugging.
 	 * 
-	 * @return <code>StepFileID + StepClassName</code>
+	 * @return <code>step line number + class name</code>
 	 */
 	@Override
 	public String toString(){

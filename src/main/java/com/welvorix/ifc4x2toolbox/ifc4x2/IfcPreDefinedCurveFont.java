@@ -77,7 +77,7 @@ public abstract class IfcPreDefinedCurveFont extends IfcPreDefinedItem implement
 	 * Method for internal use.
 	 */
 	String[] getNonInverseAttributeTypes() { 
-		// The shared static array is returned. Line 327 builds a new Class array each call,
+		// The shared static array is returned. getNonInverseAttributeClasses builds a new Class array each call,
 		// parallel to it by position.
 		return nonInverseAttributes;
 	}

@@ -91,8 +91,8 @@ public abstract class IfcPreDefinedItem extends IfcPresentationItem implements C
 	 * Method for internal use.
 	 */
 	String[] getNonInverseAttributeTypes() { 
-		// The shared static array is returned, and changes to it affect all instances. Line 591
-		// returns a fresh array matching it by position.
+		// The shared static array is returned, and changes to it affect all instances.
+		// getNonInverseAttributeClasses returns a fresh array matching it by position.
 		return nonInverseAttributes;
 	}
 	
@@ -112,7 +112,7 @@ public abstract class IfcPreDefinedItem extends IfcPresentationItem implements C
 		String stepString = new String("#"+stepLineNumber+"= ");
 		stepString = stepString.concat("IFCPREDEFINEDITEM(");
 		{
-			// The set from line 673 is always empty, so "*" needs a subclass override. Line 5
+			// The set from getRedefinedDerivedAttributeTypes is always empty, so "*" needs a subclass override. Line 5
 			// without a Name gives "#5= IFCPREDEFINEDITEM($);".
 			if(getRedefinedDerivedAttributeTypes().contains("Name")){
 				stepString = stepString.concat("*);");

@@ -14,7 +14,7 @@ import java.util.Iterator;
 public abstract class IfcPreDefinedProperties extends IfcPropertyAbstraction implements ClassInterface {
 	
 	/**
-	 * Empty, since there are no attributes; line 839 returns a matching empty Class array.
+	 * Empty, since there are no attributes; getNonInverseAttributeClasses returns a matching empty Class array.
 	 */
 	private static final String[] nonInverseAttributes = { };
 	private ArrayList<CloneableObject> stepParameter = null;

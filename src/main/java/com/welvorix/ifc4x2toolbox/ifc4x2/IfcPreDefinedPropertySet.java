@@ -16,7 +16,7 @@ import java.util.Iterator;
 public abstract class IfcPreDefinedPropertySet extends IfcPropertySetDefinition implements ClassInterface {
 	
 	/**
-	 * These names are positional and must match line 1086 and the indices used in initialize.
+	 * These names are positional and must match getNonInverseAttributeClasses and the indices used in initialize.
 	 */
 	private static final String[] nonInverseAttributes = { "IfcGloballyUniqueId", "IfcOwnerHistory", "IfcLabel", "IfcText" };
 	private ArrayList<CloneableObject> stepParameter = null;

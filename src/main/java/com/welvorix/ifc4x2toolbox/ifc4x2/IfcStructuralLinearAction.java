@@ -444,15 +444,15 @@ public class IfcStructuralLinearAction extends IfcStructuralCurveAction implemen
 		return "IfcStructuralLinearAction";
 	}
 
-	//InnerClassAccessInterface: for using of setInverse-method by model only
+	//InternalAccessClass: for using of setInverse-method by model only
 	@Override
 	void setInverse(String attributeName, Object objectReference) {}
 
-	//InnerClassAccessInterface: for using of getInverse-method by model only
+	//InternalAccessClass: for using of getInverse-method by model only
 	@Override
 	Object getInverse(String attributeName) {return null;}
 
-	//InnerClassAccessInterface: for using of hasInverse-method by model only
+	//InternalAccessClass: for using of hasInverse-method by model only
 	@Override
 	boolean hasInverse(String attributeName) {return false;}
 

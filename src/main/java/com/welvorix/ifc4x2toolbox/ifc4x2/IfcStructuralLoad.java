@@ -281,15 +281,15 @@ public abstract class IfcStructuralLoad extends InternalAccessClass implements  
 		return "IfcStructuralLoad";
 	}
 
-	//InnerClassAccessInterface: for using of setInverse-method by model only
+	//InternalAccessClass: for using of setInverse-method by model only
 	@Override
 	void setInverse(String attributeName, Object objectReference) {}
 
-	//InnerClassAccessInterface: for using of getInverse-method by model only
+	//InternalAccessClass: for using of getInverse-method by model only
 	@Override
 	Object getInverse(String attributeName) {return null;}
 
-	//InnerClassAccessInterface: for using of hasInverse-method by model only
+	//InternalAccessClass: for using of hasInverse-method by model only
 	@Override
 	boolean hasInverse(String attributeName) {return false;}
 
