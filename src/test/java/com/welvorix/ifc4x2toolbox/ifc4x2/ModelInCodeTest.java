@@ -60,8 +60,8 @@ public class ModelInCodeTest {
 		IfcPropertySet oldSet = new IfcPropertySet();
 		IfcPropertySet newSet = new IfcPropertySet();
 		IfcWallType type = new IfcWallType();
-		type.setParameters(null, null, null, null, null, set((IfcPropertySetDefinition) oldSet), null, null, null, null);
-		type.setParameters(null, null, null, null, null, set((IfcPropertySetDefinition) newSet), null, null, null, null);
+		type.setParameters(null, null, null, null, null, set(oldSet), null, null, null, null);
+		type.setParameters(null, null, null, null, null, set(newSet), null, null, null, null);
 		assertFalse(holds(oldSet.getDefinesType_Inverse(), type));
 		assertTrue(holds(newSet.getDefinesType_Inverse(), type));
 
@@ -84,7 +84,7 @@ public class ModelInCodeTest {
 
 		aggregates.setGlobalId(new IfcGloballyUniqueId("a"));
 		aggregates.setRelatingObject(new IfcBuilding());
-		aggregates.setRelatedObjects(set((IfcObjectDefinition) new IfcBuildingStorey()));
+		aggregates.setRelatedObjects(set(new IfcBuildingStorey()));
 		assertEquals(Arrays.asList(true, true, true), access.checkDemandedAttributes(aggregates).isNotNull);
 
 		AttributeCheckReport bridgePart = access.checkDemandedAttributes(new IfcBridgePart());
