@@ -415,9 +415,7 @@ public class IfcBearing extends IfcBuildingElement
   {
 		// An entity is always written as a reference to its line, so isSelectType is ignored;
 		// before a number is assigned this gives "#0".
-		String result = "#" + this.stepLineNumber;
-			
-		return result;
+		return "#" + this.stepLineNumber;
   }
 
 	

@@ -237,8 +237,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
  	 * is.
  	 */
  	public String getStepParameter(boolean isSelectType) {
-		String stepString = new String("#"+stepLineNumber);
- 		return stepString;
+		return "#"+stepLineNumber;
  	}
 
  	public int getStepLineNumber() {
@@ -401,8 +400,7 @@ public class IfcConstructionProductResource extends IfcConstructionResource impl
  	public String toString() {
  		// Uses the runtime class, so a subclass prints its own name. For example, "#12
  		// IfcConstructionProductResource".
- 		String name = "#"+getStepLineNumber()+" "+this.getClass().getSimpleName();
- 		return name;
+ 		return "#"+getStepLineNumber()+" "+this.getClass().getSimpleName();
  	}
  	/**
  	 * Fixed string. It stays the same for subclasses that do not override it.

@@ -106,15 +106,9 @@ public class IfcDeepFoundation extends IfcBuildingElement implements ClassInterf
 		return null;
 	}
 	/**
-	 * This class declares no inverse attributes, so the set is empty and the result is always
-	 * false.
+	 * This class declares no inverse attributes, so the result is always false.
 	 */
 	boolean hasInverse(String attributeName) {
-		HashSet<String> inverseAttributes = new HashSet<String>();
-
-		if (inverseAttributes.contains(attributeName)) {
-			return true;
-		}
 		return false;
 	}
 	/**

@@ -107,11 +107,6 @@ public class IfcDeepFoundationType extends IfcBuildingElementType implements Cla
 	 * No inverse attributes are declared here, so this always returns false.
 	 */
 	boolean hasInverse(String attributeName) {
-		HashSet<String> inverseAttributes = new HashSet<String>();
-
-		if (inverseAttributes.contains(attributeName)) {
-			return true;
-		}
 		return false;
 	}
 	/**

@@ -235,13 +235,11 @@ public class IfcJunctionBox extends IfcFlowFitting implements ClassInterface{
 	}
 
 	Object getInverse(String attributeName){
-		Object result = null;
-		return result;
+		return null;
 	}
 
 	boolean hasInverse(String attributeName){
-		boolean result = false;
-		return result;
+		return false;
 	}
 
 	/**

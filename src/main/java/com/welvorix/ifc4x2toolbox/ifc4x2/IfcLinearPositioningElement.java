@@ -189,8 +189,7 @@ public class IfcLinearPositioningElement extends IfcPositioningElement implement
 	 * isSelectType is ignored because an entity is always referenced by its "#n" id.
 	 */
 	public String getStepParameter(boolean isSelectType) { 
-		String stepString = "#" + stepLineNumber;
-		return stepString;
+		return "#" + stepLineNumber;
 	}
 
 	public int getStepLineNumber() {

@@ -104,8 +104,7 @@ public class IfcLocalPlacement extends IfcObjectPlacement implements ClassInterf
 	}
 
 	public String getStepParameter(boolean isSelectType) { 
-		String stepString = "#" + stepLineNumber;
-		return stepString;
+		return "#" + stepLineNumber;
 	}
 
 	public int getStepLineNumber() {

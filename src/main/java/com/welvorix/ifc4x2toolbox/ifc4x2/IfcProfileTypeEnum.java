@@ -58,7 +58,7 @@ public class IfcProfileTypeEnum extends com.welvorix.step.core.ENUM implements c
 	 */
 	public String getStepParameter(boolean isSelectType) {
 		if(isSelectType) {
-			return new String(getClassName().toUpperCase() + "" + "(." + value.toString() + ".)");
+			return new String(getClassName().toUpperCase() + "(." + value.toString() + ".)");
 		} else {
 			return new String("." + value.toString() + ".");
 		}

@@ -59,14 +59,13 @@ public class IfcPropertySet extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcPropert
 
 	/* initialize from parameters list */
 	void initialize(java.util.ArrayList<com.welvorix.step.core.CloneableObject> parameters) {
-		int offset = 0;
 		// Positions are fixed by the STEP attribute order; a parameter of the wrong type throws
 		// ClassCastException.
-		GlobalId = (IfcGloballyUniqueId) parameters.get(0 + offset);
-		OwnerHistory = (IfcOwnerHistory) parameters.get(1 + offset);
-		Name = (IfcLabel) parameters.get(2 + offset);
-		Description = (IfcText) parameters.get(3 + offset);
-		HasProperties = (SET<IfcProperty>) parameters.get(4 + offset);
+		GlobalId = (IfcGloballyUniqueId) parameters.get(0);
+		OwnerHistory = (IfcOwnerHistory) parameters.get(1);
+		Name = (IfcLabel) parameters.get(2);
+		Description = (IfcText) parameters.get(3);
+		HasProperties = (SET<IfcProperty>) parameters.get(4);
 
 		// add object as inverse attributes in list attributes, note: no copy by instantiation
 		resolveInverses();

@@ -181,9 +181,7 @@ public class IfcSolarDevice
 	 */
 	String[] getNonInverseAttributeTypes()
 	{
-		String[] attributes = nonInverseAttributes;
-		
-		return attributes;
+		return nonInverseAttributes;
 	}
 	
 	/**

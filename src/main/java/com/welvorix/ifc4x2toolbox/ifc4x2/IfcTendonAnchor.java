@@ -254,8 +254,7 @@ public class IfcTendonAnchor extends IfcReinforcingElement implements ClassInter
 		AttributeCheckReport report = new AttributeCheckReport();
 		
 		// Only GlobalId is reported as demanded. The other attributes are not checked.
-		Boolean demanded = GlobalId != null;
-		report.addDemandedAttribute("GlobalId", demanded);
+		report.addDemandedAttribute("GlobalId", GlobalId != null);
 		
 		return report;
 	}
