@@ -107,7 +107,7 @@ public class IfcPropertySet extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcPropert
 		return redefinedDerivedAttributes;
 	}
 
-	// returns the Step21 instance line as string
+	// returns the ISO 10303-21 instance line as string
 	public String getStepLine() {
 		// Absent attributes are written as "$" and redefined derived ones as "*". For example,
 		// line number 12 with all attributes null gives "#12= IFCPROPERTYSET($,$,$,$,$);". "*"
@@ -152,12 +152,12 @@ public class IfcPropertySet extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcPropert
 		return "#" + stepLineNumber;
 	}
 
-	/* returns the line number (Step21) */
+	/* returns the line number (ISO 10303-21) */
 	public int getStepLineNumber() {
 		return stepLineNumber;
 	}
 
-	/* sets the line number (Step21) package visible */
+	/* sets the line number (ISO 10303-21) package visible */
 	void setStepLineNumber(int number) {
 		this.stepLineNumber = number;
 	}
