@@ -255,7 +255,7 @@ public class IfcMaterial extends IfcMaterialDefinition implements ClassInterface
 
 
     public String toString(){
-        return "#" + getStepLineNumber() + " " + ((Object)(this)).getClass().getSimpleName();
+        return "#" + getStepLineNumber() + " " + this.getClass().getSimpleName();
     }
 
     public String getClassName(){

@@ -164,11 +164,10 @@ public class IfcOccupant extends IfcActor implements ClassInterface {
 	
 	//HashSet returned by this method reflects the names of derived attributes that have been redefined in this class.
 	//The redefined attributes are checked in getStepLine. Their written StepParameter is "*" regardless of the set attribute value.
-	@SuppressWarnings("unchecked")
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
 		// Always empty here, so the "*" branches in getStepLine are never taken unless a subclass
 		// overrides this method. A new set is built for each of the seven checks.
-		return (HashSet<String>) new HashSet<String>();
+		return new HashSet<String>();
 	}
 
 	//Returns the step line of the object.

@@ -102,11 +102,10 @@ public abstract class IfcOffsetCurve extends IfcCurve implements ClassInterface 
 	
 	//HashSet returned by this method reflects the names of derived attributes that have been redefined in this class.
 	//The redefined attributes are checked in getStepLine. Their written StepParameter is "*" regardless of the set attribute value.
-	@SuppressWarnings("unchecked")
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
 		// Always empty here, so getStepLine never writes "*" for BasisCurve unless this method is
 		// overridden.
-		return (HashSet<String>) new HashSet<String>();
+		return new HashSet<String>();
 	}
 
 	//Returns the step line of the object.

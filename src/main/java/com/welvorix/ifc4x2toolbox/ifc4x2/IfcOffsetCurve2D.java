@@ -121,10 +121,9 @@ public class IfcOffsetCurve2D extends IfcOffsetCurve implements ClassInterface {
 	
 	//HashSet returned by this method reflects the names of derived attributes that have been redefined in this class.
 	//The redefined attributes are checked in getStepLine. Their written StepParameter is "*" regardless of the set attribute value.
-	@SuppressWarnings("unchecked")
 	protected HashSet<String> getRedefinedDerivedAttributeTypes() {
 		// Always empty, so no "*" is written unless a subclass overrides this method.
-		return (HashSet<String>) new HashSet<String>();
+		return new HashSet<String>();
 	}
 
 	//Returns the step line of the object.

@@ -55,9 +55,8 @@ public class IfcPreferredSurfaceCurveRepresentation extends ENUM implements Type
 	public Object clone()
 		{
 		IfcPreferredSurfaceCurveRepresentation fcPreferredSurfaceCurveRepresentation = new IfcPreferredSurfaceCurveRepresentation();
-		// The cast to Object selects the enum overload instead of the String one.
-		fcPreferredSurfaceCurveRepresentation.setValue((Object) this.value);
-		return (Object) fcPreferredSurfaceCurveRepresentation;
+		fcPreferredSurfaceCurveRepresentation.setValue(this.value);
+		return fcPreferredSurfaceCurveRepresentation;
 		}
 
 	public String getStepLine()

@@ -16,11 +16,11 @@ public class IfcPresentableText extends STRING implements TypeInterface
 		}
 	public IfcPresentableText(String value)
 		{
-		super((String) value);
+		super(value);
 		}
 	public IfcPresentableText(String value, boolean isDecoded)
 		{
-		super((String) value, (boolean) isDecoded);
+		super(value, isDecoded);
 		}
 
 	public void setValue(Object value)
@@ -33,7 +33,7 @@ public class IfcPresentableText extends STRING implements TypeInterface
 		IfcPresentableText fcPresentableText = new IfcPresentableText();
 		// The cloned inherited string is handed to setValue, which casts it back to STRING.
 		fcPresentableText.setValue((Object) super.clone());
-		return (Object) fcPresentableText;
+		return fcPresentableText;
 		}
 
 	public String getClassName()

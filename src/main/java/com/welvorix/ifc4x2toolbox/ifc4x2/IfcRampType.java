@@ -328,8 +328,8 @@ public class IfcRampType extends IfcBuildingElementType implements ClassInterfac
 			return;
 		}
 		for (java.util.Iterator<ObjectChangeListener> it = new ArrayList<ObjectChangeListener>(listenerList).iterator(); it.hasNext();) {
-			java.util.EventListener listener = it.next();
-			((ObjectChangeListener) listener).ifcModelObjectChange(this);
+			ObjectChangeListener listener = it.next();
+			listener.ifcModelObjectChange(this);
 		}
 	}
 

@@ -513,7 +513,7 @@ implements ClassInterface
 		{
 			ifcStair.setPredefinedType((IfcStairTypeEnum)this.PredefinedType.clone());
 		}
-		return (Object)ifcStair;
+		return ifcStair;
 	}
 	@Override
 	public Object shallowCopy()
@@ -557,7 +557,7 @@ implements ClassInterface
 		{
 			ifcStair.setPredefinedType(this.PredefinedType);
 		}
-		return (Object)ifcStair;
+		return ifcStair;
 	}
 
 	/**

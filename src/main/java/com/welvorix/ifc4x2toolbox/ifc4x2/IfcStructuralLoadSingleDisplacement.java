@@ -367,7 +367,7 @@ public class IfcStructuralLoadSingleDisplacement
     public String toString() {
         // For example "#12 IfcStructuralLoadSingleDisplacement". The runtime class name is used,
         // so a subclass shows its own name.
-        return "#"+getStepLineNumber()+" "+((Object)this).getClass().getSimpleName();
+        return "#"+getStepLineNumber()+" "+this.getClass().getSimpleName();
     }
     
     @Override

@@ -335,7 +335,7 @@ public class IfcStructuralLoadSingleDisplacementDistortion
     public String toString() {
         // For example "#12 IfcStructuralLoadSingleDisplacementDistortion". The runtime class name
         // is used, so a subclass shows its own name.
-        return "#"+getStepLineNumber()+" "+((Object)this).getClass().getSimpleName();
+        return "#"+getStepLineNumber()+" "+this.getClass().getSimpleName();
     }
     
     @Override

@@ -43,8 +43,8 @@ public class IfcTimePeriod extends InternalAccessClass
 	@SuppressWarnings("unchecked")
 	public IfcTimePeriod(IfcTime StartTime, IfcTime EndTime) {
 	  super();
-	  this.StartTime = (IfcTime) StartTime;
-	  this.EndTime = (IfcTime) EndTime;
+	  this.StartTime = StartTime;
+	  this.EndTime = EndTime;
 
 	  resolveInverses();
 	}
@@ -53,8 +53,8 @@ public class IfcTimePeriod extends InternalAccessClass
 	 * Unlike the single setters, this fires no change event.
 	 */
 	public void setParameters(IfcTime StartTime, IfcTime EndTime) {
-		this.StartTime = (IfcTime) StartTime;
-		this.EndTime = (IfcTime) EndTime;
+		this.StartTime = StartTime;
+		this.EndTime = EndTime;
 
 	  resolveInverses();
 	}
