@@ -102,22 +102,15 @@ public class IfcAirTerminal extends IfcFlowTerminal implements ClassInterface {
     // add this to ObjectPlacement inverse:
     if (ObjectPlacement != null) {
       if (ObjectPlacement.PlacesObject_Inverse == null) {
-        // The set is created lazily on first use. It is typed through SET<?> because the declared
-        // element type differs from the instantiated one.
-        @SuppressWarnings("unchecked")
-        SET<IfcProduct> PlacesObject_Inverse = (SET<IfcProduct>) (SET<?>) new SET<IfcElement>();
-        ObjectPlacement.PlacesObject_Inverse = PlacesObject_Inverse;
+        // The set is created lazily on first use.
+        ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
       }
       ObjectPlacement.PlacesObject_Inverse.add(this);
     }
     // add this to Representation inverse:
     if (Representation != null && Representation instanceof IfcProductDefinitionShape) {
       if (((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse == null) {
-        @SuppressWarnings("unchecked")
-        SET<IfcProduct> ShapeOfProduct_Inverse =
-            (SET<IfcProduct>) (SET<?>) new SET<IfcProductDefinitionShape>();
-        ((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse =
-            ShapeOfProduct_Inverse;
+        ((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
       }
       ((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse.add(this);
     }

@@ -93,7 +93,7 @@ public class IfcClosedShell extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcConnect
 	public void addObjectChangeListener(com.welvorix.step.core.ObjectChangeListener listener) {
 		if (listenerList == null) { 
 			// Capacity 1 with load factor 1 sizes the set for a single listener.
-			listenerList=new java.util.HashSet<com.welvorix.step.core.ObjectChangeListener>((int) 1, 1f);
+			listenerList=new java.util.HashSet<com.welvorix.step.core.ObjectChangeListener>(1, 1f);
 		}
 		listenerList.add(listener);
 	}

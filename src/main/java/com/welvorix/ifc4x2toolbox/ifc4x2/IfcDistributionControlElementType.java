@@ -139,7 +139,7 @@ public abstract class IfcDistributionControlElementType
 				// The inverse set is created lazily, on the first type that references the
 				// property set.
 				if(propertySet.DefinesType_Inverse == null) propertySet.DefinesType_Inverse = new SET<IfcTypeObject>();
-				propertySet.DefinesType_Inverse.add((IfcDistributionControlElementType) this);
+				propertySet.DefinesType_Inverse.add(this);
 			}
 		}
 	}

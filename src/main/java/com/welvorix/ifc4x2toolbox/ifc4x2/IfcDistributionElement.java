@@ -128,12 +128,12 @@ public class IfcDistributionElement
 		if(ObjectPlacement != null){
 			// The placement's inverse set is created on the first product placed by it.
 			if(ObjectPlacement.PlacesObject_Inverse == null) ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
-			ObjectPlacement.PlacesObject_Inverse.add((IfcDistributionElement) this);
+			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		//Link the inverse of the attribute Representation
 		if(Representation != null && Representation instanceof IfcProductDefinitionShape){
 			if(((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse == null) ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
-			((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add((IfcDistributionElement) this);
+			((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 	

@@ -369,7 +369,7 @@ public class IfcDoorType extends IfcBuildingElementType implements ClassInterfac
         if (listenerList == null)
             return;
         for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
-            listener.ifcModelObjectChange((ClassInterface)this);
+            listener.ifcModelObjectChange(this);
         }
     }
 

@@ -326,7 +326,7 @@ public class IfcFilterType extends IfcFlowTreatmentDeviceType implements ClassIn
         if(listenerList == null){
             // Capacity 1 with load factor 1.0 keeps the set small, since most instances have at
             // most one listener.
-            listenerList = new HashSet<ObjectChangeListener>( (int)1 ,(float)1.0);
+            listenerList = new HashSet<ObjectChangeListener>( 1 ,(float)1.0);
         }
         listenerList.add(listener);
     }

@@ -116,7 +116,7 @@ public abstract class IfcFlowTerminalType extends IfcDistributionFlowElementType
 				if(propertySet.DefinesType_Inverse == null) {
 					propertySet.DefinesType_Inverse = new SET<IfcTypeObject>();
 				}
-				propertySet.DefinesType_Inverse.add((IfcTypeObject)this);
+				propertySet.DefinesType_Inverse.add(this);
 			}
 		}
 

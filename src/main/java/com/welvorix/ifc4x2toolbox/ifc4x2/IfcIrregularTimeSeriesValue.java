@@ -256,7 +256,7 @@ ListValues )
 			return ;
 		Iterator<com.welvorix.step.core.ObjectChangeListener> it = new ArrayList<com.welvorix.step.core.ObjectChangeListener>(this.listenerList).iterator() ;
 		while (it.hasNext())
-			it.next().ifcModelObjectChange((com.welvorix.step.core.ClassInterface)this) ;
+			it.next().ifcModelObjectChange(this) ;
 	}
 
 	@Override

@@ -155,7 +155,7 @@ public class IfcLoop
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
 		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
-			listener.ifcModelObjectChange((ClassInterface) this);
+			listener.ifcModelObjectChange(this);
 		}
 	}
 

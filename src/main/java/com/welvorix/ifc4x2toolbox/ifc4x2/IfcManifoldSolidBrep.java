@@ -207,7 +207,7 @@ public abstract class IfcManifoldSolidBrep
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
 		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
-			listener.ifcModelObjectChange((ClassInterface) this);
+			listener.ifcModelObjectChange(this);
 		}
 	}
 

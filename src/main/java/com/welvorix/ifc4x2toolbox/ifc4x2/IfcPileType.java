@@ -130,7 +130,7 @@ public class IfcPileType extends IfcDeepFoundationType implements ClassInterface
 				{
 					hasPropertySet.DefinesType_Inverse = new SET<IfcTypeObject>();
 				}
-				hasPropertySet.DefinesType_Inverse.add((IfcPileType)this);
+				hasPropertySet.DefinesType_Inverse.add(this);
 			}
 		}
 		return;

@@ -116,7 +116,7 @@ public class IfcStructuralResultGroup extends com.welvorix.ifc4x2toolbox.ifc4x2.
 			// Keeps the load group's SourceOfResultGroup_Inverse set in step with
 			// ResultForLoadGroup, creating the set on first use. A null ResultForLoadGroup links
 			// nothing.
-			ResultForLoadGroup.SourceOfResultGroup_Inverse.add((IfcStructuralResultGroup) this);
+			ResultForLoadGroup.SourceOfResultGroup_Inverse.add(this);
 		}
 	}
 
@@ -262,14 +262,14 @@ public class IfcStructuralResultGroup extends com.welvorix.ifc4x2toolbox.ifc4x2.
 		if(ResultForLoadGroup != null) {
 			if(ResultForLoadGroup.SourceOfResultGroup_Inverse == null)
 				ResultForLoadGroup.SourceOfResultGroup_Inverse = new com.welvorix.step.core.SET<com.welvorix.ifc4x2toolbox.ifc4x2.IfcStructuralResultGroup>();
-			ResultForLoadGroup.SourceOfResultGroup_Inverse.add((IfcStructuralResultGroup) this);
+			ResultForLoadGroup.SourceOfResultGroup_Inverse.add(this);
 		}
 	}
 
 	private void synchronizeInversesRemoveResultForLoadGroup(final com.welvorix.ifc4x2toolbox.ifc4x2.IfcStructuralLoadGroup ResultForLoadGroup) {
 		if(ResultForLoadGroup != null) {
 			if(ResultForLoadGroup.SourceOfResultGroup_Inverse != null)
-				ResultForLoadGroup.SourceOfResultGroup_Inverse.remove((IfcStructuralResultGroup) this);
+				ResultForLoadGroup.SourceOfResultGroup_Inverse.remove(this);
 		}
 	}
 

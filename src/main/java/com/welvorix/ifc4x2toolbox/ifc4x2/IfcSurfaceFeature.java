@@ -276,7 +276,7 @@ public class IfcSurfaceFeature extends IfcFeatureElement implements ClassInterfa
     }
     // HashSet order, so listeners are called in no fixed order.
     for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
-      listener.ifcModelObjectChange((IfcSurfaceFeature) this);
+      listener.ifcModelObjectChange(this);
     }
   }
 

@@ -202,7 +202,7 @@ public class IfcSurfaceOfLinearExtrusion extends IfcSweptSurface implements Clas
     }
     // No fixed call order.
     for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
-      listener.ifcModelObjectChange((IfcSurfaceOfLinearExtrusion) this);
+      listener.ifcModelObjectChange(this);
     }
   }
 

@@ -233,7 +233,7 @@ public abstract class IfcSweptAreaSolid
 	protected void fireChangeEvent() {
 		if (listenerList == null) return;
 		for (ObjectChangeListener listener : new ArrayList<ObjectChangeListener>(listenerList)) {
-			listener.ifcModelObjectChange((ClassInterface) this);
+			listener.ifcModelObjectChange(this);
 		}
 	}
 
