@@ -87,14 +87,14 @@ public class IfcAirTerminalBox extends IfcFlowController implements ClassInterfa
 		if(this.ObjectPlacement!=null){
 			if(this.ObjectPlacement.PlacesObject_Inverse==null)
 				this.ObjectPlacement.PlacesObject_Inverse=new SET();
-			this.ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Only an IfcProductDefinitionShape carries ShapeOfProduct_Inverse; other representation
 		// types get no back-reference.
 		if((this.Representation!=null)&&(this.Representation instanceof IfcProductDefinitionShape)){
 			if(((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse==null)
 				((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse=new SET();
-			((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+			((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 	

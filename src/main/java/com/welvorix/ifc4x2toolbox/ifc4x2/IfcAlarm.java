@@ -141,9 +141,9 @@ public class IfcAlarm extends IfcDistributionControlElement implements ClassInte
 		{
 			// The inverse set is created on first use, so a placement shared by several products
 			// collects all of them in one set.
-			if(((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse == null)
-				((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse = new SET<IfcProduct>();
-			((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse.add(this);
+			if(ObjectPlacement.PlacesObject_Inverse == null)
+				ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
+			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		
 		// Only an IfcProductDefinitionShape carries ShapeOfProduct_Inverse; other

@@ -138,7 +138,7 @@ implements ClassInterface {
 			if (super.ObjectPlacement.PlacesObject_Inverse == null) {
 				super.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 		}
-		super.ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+		super.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if (super.Representation != null) {
 			// Only an IfcProductDefinitionShape gets the ShapeOfProduct back-reference; other
@@ -147,7 +147,7 @@ implements ClassInterface {
 				if (((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse == null) {
 			((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 		}
-		((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+		((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse.add(this);
 			}
 		}
 	}

@@ -98,7 +98,7 @@ implements ClassInterface {
 			if (super.ObjectPlacement.PlacesObject_Inverse == null) {
 				super.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 		}
-		super.ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+		super.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if (super.Representation != null) {
 			// Only an IfcProductDefinitionShape gets the ShapeOfProduct back-reference.
@@ -106,7 +106,7 @@ implements ClassInterface {
 				if (((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse == null) {
 			((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 		}
-		((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+		((IfcProductDefinitionShape)super.Representation).ShapeOfProduct_Inverse.add(this);
 			}
 		}
 	}

@@ -86,12 +86,12 @@ public class IfcBuildingElementProxy extends IfcBuildingElement implements Class
   private void resolveInverses() {
     if(this.ObjectPlacement != null) {
       if(ObjectPlacement.PlacesObject_Inverse == null) ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
-      ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+      ObjectPlacement.PlacesObject_Inverse.add(this);
     }
     if(this.Representation != null) {
       if(this.Representation instanceof IfcProductDefinitionShape) {
         if(((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse == null) ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
-        ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+        ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
       }
     }
   }

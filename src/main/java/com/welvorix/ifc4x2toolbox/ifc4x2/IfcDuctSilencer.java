@@ -85,12 +85,12 @@ public class IfcDuctSilencer extends IfcFlowTreatmentDevice implements com.welvo
 		if(ObjectPlacement!=null) {
 			if(ObjectPlacement.PlacesObject_Inverse==null)
 				ObjectPlacement.PlacesObject_Inverse=new com.welvorix.step.core.SET<com.welvorix.ifc4x2toolbox.ifc4x2.IfcProduct>();
-			ObjectPlacement.PlacesObject_Inverse.add((com.welvorix.ifc4x2toolbox.ifc4x2.IfcProduct)this);
+			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if(Representation!=null && Representation instanceof com.welvorix.ifc4x2toolbox.ifc4x2.IfcProductDefinitionShape) {
 			if(((com.welvorix.ifc4x2toolbox.ifc4x2.IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse==null)
 				((com.welvorix.ifc4x2toolbox.ifc4x2.IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse=new com.welvorix.step.core.SET<com.welvorix.ifc4x2toolbox.ifc4x2.IfcProduct>();
-			((com.welvorix.ifc4x2toolbox.ifc4x2.IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add((com.welvorix.ifc4x2toolbox.ifc4x2.IfcProduct)this);
+			((com.welvorix.ifc4x2toolbox.ifc4x2.IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 

@@ -97,11 +97,11 @@ public class IfcFlowTreatmentDevice extends IfcDistributionFlowElement implement
       {
 
 	        // The inverse set is created on first use. Every call adds this object to it again.
-	        if (((IfcObjectPlacement) this.ObjectPlacement).PlacesObject_Inverse == null)
+	        if (this.ObjectPlacement.PlacesObject_Inverse == null)
 	        {
-	          ((IfcObjectPlacement) this.ObjectPlacement).PlacesObject_Inverse = new SET<IfcProduct>();
+	          this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 	        }      
-	        ((IfcObjectPlacement) this.ObjectPlacement).PlacesObject_Inverse.add(this);
+	        this.ObjectPlacement.PlacesObject_Inverse.add(this);
       }
     
       if (this.Representation != null)

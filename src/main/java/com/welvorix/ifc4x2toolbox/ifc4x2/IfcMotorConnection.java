@@ -109,13 +109,13 @@ public class IfcMotorConnection extends IfcEnergyConversionDevice implements Cla
             if (ObjectPlacement.PlacesObject_Inverse == null) {
                 ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
             }
-            ObjectPlacement.PlacesObject_Inverse.add((IfcProduct) this);
+            ObjectPlacement.PlacesObject_Inverse.add(this);
         }
         if (Representation != null && Representation instanceof IfcProductDefinitionShape) {
             if (((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse == null) {
                 ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
             }
-            ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add((IfcProduct) this);
+            ((IfcProductDefinitionShape)Representation).ShapeOfProduct_Inverse.add(this);
         }
     }
 

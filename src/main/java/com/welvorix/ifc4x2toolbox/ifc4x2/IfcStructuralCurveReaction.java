@@ -95,7 +95,7 @@ public class IfcStructuralCurveReaction extends IfcStructuralReaction implements
 			if (this.ObjectPlacement.PlacesObject_Inverse == null){
 				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
-			this.ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Only IfcProductDefinitionShape carries ShapeOfProduct_Inverse, so other representation
 		// types get no back-link.
@@ -103,7 +103,7 @@ public class IfcStructuralCurveReaction extends IfcStructuralReaction implements
 			if (((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse == null){
 				((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			}
-			((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+			((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 

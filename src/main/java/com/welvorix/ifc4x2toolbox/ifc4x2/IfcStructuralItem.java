@@ -73,13 +73,13 @@ public abstract class IfcStructuralItem extends IfcProduct implements ClassInter
 			if (this.ObjectPlacement.PlacesObject_Inverse == null){
 				this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
-			this.ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+			this.ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if (this.Representation != null && this.Representation instanceof IfcProductDefinitionShape){
 			if (((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse == null){
 				((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			}
-			((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+			((IfcProductDefinitionShape) this.Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 

@@ -91,13 +91,13 @@ public class IfcStructuralPlanarAction extends IfcStructuralSurfaceAction implem
             // The back-link set on the placement is created lazily, so the first product placed
             // there allocates it and later ones only add to it.
             if(this.ObjectPlacement.PlacesObject_Inverse==null) this.ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
-            this.ObjectPlacement.PlacesObject_Inverse.add((IfcProduct)this);
+            this.ObjectPlacement.PlacesObject_Inverse.add(this);
         }
         // Only an IfcProductDefinitionShape gets a back link to this product; any other
         // representation subtype is stored without one.
         if(this.Representation!=null && this.Representation instanceof IfcProductDefinitionShape) {
             if(((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse==null)((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
-            ((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add((IfcProduct)this);
+            ((IfcProductDefinitionShape)this.Representation).ShapeOfProduct_Inverse.add(this);
         }
     }
     

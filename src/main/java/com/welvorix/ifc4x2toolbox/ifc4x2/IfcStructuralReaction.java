@@ -81,9 +81,9 @@ public abstract class IfcStructuralReaction
 	{
 		if (ObjectPlacement != null)
 		{
-			if (((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse == null)
-				((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse = new SET();
-			((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse.add(this);
+			if (ObjectPlacement.PlacesObject_Inverse == null)
+				ObjectPlacement.PlacesObject_Inverse = new SET();
+			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		if (Representation != null && Representation instanceof IfcProductDefinitionShape)
 		{

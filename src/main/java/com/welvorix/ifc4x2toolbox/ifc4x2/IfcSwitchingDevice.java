@@ -135,8 +135,8 @@ public class IfcSwitchingDevice extends com.welvorix.ifc4x2toolbox.ifc4x2.IfcFlo
 		// install inverse references
 		if(ObjectPlacement!=null){
 			// The target's set is created lazily, on the first object that references it.
-			if(((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse==null) ((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse=new SET();
-			((IfcObjectPlacement)ObjectPlacement).PlacesObject_Inverse.add(this);
+			if(ObjectPlacement.PlacesObject_Inverse==null) ObjectPlacement.PlacesObject_Inverse=new SET();
+			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// Only a representation that is an IfcProductDefinitionShape gets the back-reference;
 		// other IfcProductRepresentation types are skipped.

@@ -117,7 +117,7 @@ implements ClassInterface
 			if (ObjectPlacement.PlacesObject_Inverse == null) {
 				ObjectPlacement.PlacesObject_Inverse = new SET<IfcProduct>();
 			}
-			ObjectPlacement.PlacesObject_Inverse.add((IfcProduct) this);
+			ObjectPlacement.PlacesObject_Inverse.add(this);
 		}
 		// ShapeOfProduct
 		if ((Representation != null) &&
@@ -125,7 +125,7 @@ implements ClassInterface
 			if (((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse == null) {
 				((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse = new SET<IfcProduct>();
 			}
-			((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse.add((IfcProduct) this);
+			((IfcProductDefinitionShape) Representation).ShapeOfProduct_Inverse.add(this);
 		}
 	}
 
