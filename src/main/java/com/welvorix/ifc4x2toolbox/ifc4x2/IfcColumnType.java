@@ -251,12 +251,8 @@ public class IfcColumnType extends IfcBuildingElementType implements ClassInterf
   @Override
   public String getStepParameter(boolean isSelectType)
   {
-    // Both branches return the same "#n" reference, so a select context makes no difference for an
-    // entity.
-    if (isSelectType)
-      return new String("#" + stepLineNumber);
-    else
-      return new String("#" + stepLineNumber);
+    // An entity is always referenced by its line label.
+    return new String("#" + stepLineNumber);
   }
 
    @Override

@@ -163,9 +163,8 @@ implements ClassInterface {
 
     @Override
     public String getStepParameter(boolean isSelectType) {
-        // Both branches give the same entity reference, for example "#12".
-        if (isSelectType) return "#" + this.stepLineNumber;
-        else return "#" + this.stepLineNumber;
+        // An entity is always referenced by its line label, for example "#12".
+        return "#" + this.stepLineNumber;
     }
 
     @Override

@@ -427,16 +427,8 @@ public class IfcFooting
    public String getStepParameter( boolean isSelectType )
 
    {
-      // Both branches return the same text, so an entity is always referenced by its line label
-      // whatever the flag.
-      if (isSelectType == true)
-      {
-         return "#" + stepLineNumber;
-      }
-      else
-      {
-         return "#" + stepLineNumber;
-      }
+      // An entity is always referenced by its line label.
+      return "#" + stepLineNumber;
    }
 
 

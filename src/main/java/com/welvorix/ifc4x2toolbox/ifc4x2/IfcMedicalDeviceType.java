@@ -281,13 +281,8 @@ public class IfcMedicalDeviceType extends
 // Return Step Parameter Reference
 // Example: #777
 	public String getStepParameter(boolean isSelectType) {
-		// An entity is written as a reference to its line number whether or not it sits in a
-		// select type.
-		if(isSelectType) {
-			return "#"+this.stepLineNumber;
-		} else {
-			return "#"+this.stepLineNumber;
-		}			
+		// An entity is always referenced by its line label.
+		return "#"+this.stepLineNumber;
 	}
 		
 // getStepLineNumber

@@ -290,13 +290,8 @@ public class IfcPlateType extends IfcBuildingElementType implements ClassInterfa
 	// the object is a Select Type variable. For example:
 	// "#1" for a class or "'test_label'" for a label
 	public String getStepParameter(boolean isSelectType) {
-		// Both branches return the entity reference "#n"; the flag does not change the result.
-		if(isSelectType) {
-			return "#" + stepLineNumber;
-		}
-		else {
-			return "#" + stepLineNumber;
-		}
+		// An entity is always referenced by its line label.
+		return "#" + stepLineNumber;
 	}
 	
 	public int getStepLineNumber() {

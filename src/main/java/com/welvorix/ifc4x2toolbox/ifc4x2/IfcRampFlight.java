@@ -233,9 +233,8 @@ public class IfcRampFlight extends IfcBuildingElement implements ClassInterface 
 	//interface method
 	@Override
 	public String getStepParameter(boolean isSelectType) {
-		// Both branches give the same reference form, for example "#12".
-		if (isSelectType) return "#" + stepLineNumber;
-		else return "#" + stepLineNumber;
+		// An entity is always referenced by its line label, for example "#12".
+		return "#" + stepLineNumber;
 	}
 
 	@Override
