@@ -51,6 +51,10 @@ public class IfcRelSpaceBoundary2ndLevel
      * @see IfcRelSpaceBoundary2ndLevel#getCorrespondingBoundary()
      */
     protected SET<IfcRelSpaceBoundary2ndLevel> Corresponds_Inverse;
+    /**
+     * The copy that clone is building while it clones CorrespondingBoundary, else null.
+     */
+    private IfcRelSpaceBoundary2ndLevel cloneInProgress = null;
 
     /** 
      * Default constructor of IfcRelSpaceBoundary2ndLevel. 
@@ -583,9 +587,12 @@ public class IfcRelSpaceBoundary2ndLevel
     public Object clone()
     {
         // Every referenced object is cloned as well, so the copy points at new spaces, elements
-        // and boundaries rather than the originals. stepLineNumber starts at 0 and no listeners
-        // are copied. @SneakyThrows lets checked exceptions from the nested clone calls escape
-        // without a throws clause.
+        // and boundaries rather than the originals. A CorrespondingBoundary that leads back to
+        // this boundary gets this copy instead of a further clone. stepLineNumber starts at 0 and
+        // no listeners are copied. @SneakyThrows lets checked exceptions from the nested clone
+        // calls escape without a throws clause.
+        if (cloneInProgress != null)
+            return cloneInProgress;
         IfcRelSpaceBoundary2ndLevel ifcRelSpaceBoundary2ndLevel = new IfcRelSpaceBoundary2ndLevel();
         if (GlobalId != null)
             ifcRelSpaceBoundary2ndLevel.setGlobalId((IfcGloballyUniqueId)GlobalId.clone());
@@ -608,7 +615,11 @@ public class IfcRelSpaceBoundary2ndLevel
         if (ParentBoundary != null)
             ifcRelSpaceBoundary2ndLevel.setParentBoundary((IfcRelSpaceBoundary1stLevel)ParentBoundary.clone());
         if (CorrespondingBoundary != null)
+        {
+            cloneInProgress = ifcRelSpaceBoundary2ndLevel;
             ifcRelSpaceBoundary2ndLevel.setCorrespondingBoundary((IfcRelSpaceBoundary2ndLevel)CorrespondingBoundary.clone());
+            cloneInProgress = null;
+        }
         return ifcRelSpaceBoundary2ndLevel;
     }
 

@@ -110,6 +110,14 @@ public class ModelInCodeTest {
 		clone.setName(null);
 		copy.setName(null);
 		assertTrue(told.isEmpty());
+
+		IfcRelSpaceBoundary2ndLevel boundary = new IfcRelSpaceBoundary2ndLevel();
+		IfcRelSpaceBoundary2ndLevel otherSide = new IfcRelSpaceBoundary2ndLevel();
+		boundary.setCorrespondingBoundary(otherSide);
+		otherSide.setCorrespondingBoundary(boundary);
+		IfcRelSpaceBoundary2ndLevel boundaryClone = (IfcRelSpaceBoundary2ndLevel) boundary.clone();
+		assertNotSame(otherSide, boundaryClone.getCorrespondingBoundary());
+		assertSame(boundaryClone, boundaryClone.getCorrespondingBoundary().getCorrespondingBoundary());
 	}
 
 	@Test
